@@ -1,0 +1,377 @@
+package app.adapters;
+
+import databinding.BackgroundItemBinding;
+import databinding.ImageItemBinding;
+import databinding.FontItemBinding;
+import databinding.ColorGridItemBinding;
+import databinding.LineItemBinding;
+import databinding.PostItemBinding;
+import databinding.KeyboardActivityBinding;
+
+import colorpicker.ColorPickerFragment;
+import colorpicker.SelectClickListener;
+import novellines.NovelLineClickListener;
+import posts.PostClickListener;
+import saved.SavedImageClickListener;
+import editor.EditorFragment;
+import backgrounds.BackgroundFragment;
+import sources.SourceCollection;
+import base.BaseListAdapter;
+import ads.AdManager;
+import adconfig.AdConfig;
+import adunits.AdPlacements;
+import binding.BindingViewHolder;
+import runtime.NullChecks;
+import viewutils.ViewFinder;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+import com.telsatia.qalam.activities.backgrounds.BackgroundsActivity;
+import com.telsatia.qalam.activities.keyboard.KeyboardActivity;
+import com.telsatia.qalam.activities.lines.NovelLinesActivity;
+import com.telsatia.qalam.activities.posts.PostsActivity;
+import com.telsatia.qalam.activities.preview.PreviewImageActivity;
+import com.telsatia.qalam.activities.saved.SavedImagesActivity;
+import com.telsatia.qalam.views.CheckableRoundLayout;
+import com.telsatia.qalam.views.RoundedCornerLayout;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * One adapter for several screens: kind decides the item layout, the item type and what owner must
+ * be. The casts fail when owner does not match the kind.
+ */
+public final class ItemAdapter extends BaseListAdapter {
+    public final int kind;
+    /**
+     * Its type depends on kind: TextFontsFragment (0), NovelLinesActivity (1), PostsActivity (2),
+     * SavedImagesActivity (3), ColorPickerFragment (4), KeyboardActivity (5), BackgroundFragment
+     * (other).
+     */
+    public final Object owner;
+
+    public ItemAdapter(Object obj, List list, int i2) {
+        super(list);
+        this.kind = i2;
+        this.owner = obj;
+    }
+
+    @Override // base.BaseListAdapter
+    public final BindingViewHolder inflateBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+        switch (this.kind) {
+            case 0:
+                // Each case records the id it is checking so that a missing view is named in the
+                // exception.
+                View view0 = layoutInflater.inflate(2131558473, recyclerView, false);
+                RelativeLayout layout0 = (RelativeLayout) view0;
+                int i2 = 2131362163;
+                RoundedCornerLayout root0 = (RoundedCornerLayout) ViewFinder.findChildViewById(view0, 2131362163);
+                if (root0 != null) {
+                    i2 = 2131362515;
+                    TextView textView0 = (TextView) ViewFinder.findChildViewById(view0, 2131362515);
+                    if (textView0 != null) {
+                        return new FontItemBinding(layout0, root0, textView0);
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(view0.getResources().getResourceName(i2)));
+            case 1:
+                View view1 = layoutInflater.inflate(2131558475, recyclerView, false);
+                int i3 = 2131362116;
+                AppCompatImageView imageView0 = (AppCompatImageView) ViewFinder.findChildViewById(view1, 2131362116);
+                if (imageView0 != null) {
+                    i3 = 2131362133;
+                    // This view and the one checked before it are required but not kept in the
+                    // binding.
+                    AppCompatImageView imageView1 = (AppCompatImageView) ViewFinder.findChildViewById(view1, 2131362133);
+                    if (imageView1 != null) {
+                        i3 = 2131362142;
+                        AppCompatImageView imageView2 = (AppCompatImageView) ViewFinder.findChildViewById(view1, 2131362142);
+                        if (imageView2 != null) {
+                            i3 = 2131362520;
+                            MaterialTextView materialTextView0 = (MaterialTextView) ViewFinder.findChildViewById(view1, 2131362520);
+                            if (materialTextView0 != null) {
+                                return new LineItemBinding((LinearLayout) view1, imageView2, materialTextView0);
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(view1.getResources().getResourceName(i3)));
+            // Kinds 2 and 3 share the post layout and differ only in what they bind.
+            case 2:
+                return PostItemBinding.inflate(layoutInflater, recyclerView);
+            case 3:
+                return PostItemBinding.inflate(layoutInflater, recyclerView);
+            case 4:
+                View view3 = layoutInflater.inflate(2131558474, recyclerView, false);
+                int i4 = 2131362065;
+                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(view3, 2131362065);
+                if (imageView3 != null) {
+                    i4 = 2131362098;
+                    TextView textView2 = (TextView) ViewFinder.findChildViewById(view3, 2131362098);
+                    if (textView2 != null) {
+                        i4 = 2131362123;
+                        ImageView colorImage = (ImageView) ViewFinder.findChildViewById(view3, 2131362123);
+                        if (colorImage != null) {
+                            i4 = 2131362141;
+                            ImageView checkIcon = (ImageView) ViewFinder.findChildViewById(view3, 2131362141);
+                            if (checkIcon != null) {
+                                i4 = 2131362162;
+                                CheckableRoundLayout colorLayout = (CheckableRoundLayout) ViewFinder.findChildViewById(view3, 2131362162);
+                                if (colorLayout != null) {
+                                    i4 = 2131362516;
+                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(view3, 2131362516);
+                                    if (textView3 != null) {
+                                        // The two text views checked above are verified but not
+                                        // passed to the binding.
+                                        return new ColorGridItemBinding((LinearLayout) view3, colorImage, checkIcon, colorLayout);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(view3.getResources().getResourceName(i4)));
+            case 5:
+                View view4 = layoutInflater.inflate(2131558472, recyclerView, false);
+                int i5 = 2131362124;
+                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewFinder.findChildViewById(view4, 2131362124);
+                if (shapeableImageView != null) {
+                    LinearLayout layout5 = (LinearLayout) view4;
+                    // The root view is passed twice; bindItem uses it as rootLayout.
+                    return new ImageItemBinding(layout5, shapeableImageView, layout5);
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(view4.getResources().getResourceName(i5)));
+            default:
+                View view5 = layoutInflater.inflate(2131558469, recyclerView, false);
+                int i6 = 2131361935;
+                MaterialCardView cardView = (MaterialCardView) ViewFinder.findChildViewById(view5, 2131361935);
+                if (cardView != null) {
+                    i6 = 2131362127;
+                    AppCompatImageView imageView6 = (AppCompatImageView) ViewFinder.findChildViewById(view5, 2131362127);
+                    if (imageView6 != null) {
+                        i6 = 2131362134;
+                        AppCompatImageView imageView7 = (AppCompatImageView) ViewFinder.findChildViewById(view5, 2131362134);
+                        if (imageView7 != null) {
+                            i6 = 2131362135;
+                            AppCompatImageView imageView8 = (AppCompatImageView) ViewFinder.findChildViewById(view5, 2131362135);
+                            if (imageView8 != null) {
+                                i6 = 2131362152;
+                                // Checked only for presence.
+                                if (((LinearLayoutCompat) ViewFinder.findChildViewById(view5, 2131362152)) != null) {
+                                    return new BackgroundItemBinding((ConstraintLayout) view5, imageView8);
+                                }
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(view5.getResources().getResourceName(i6)));
+        }
+    }
+
+    @Override // base.BaseListAdapter
+    public final void bindItem(Object obj, int i2, BindingViewHolder bindingAdapter) {
+        switch (this.kind) {
+            case 0:
+                String fontName = (String) obj;
+                FontItemBinding bindingAdapter2 = (FontItemBinding) bindingAdapter;
+                NullChecks.checkNotNullParameter(fontName, "model");
+                NullChecks.checkNotNullParameter(bindingAdapter2, "bindingAdapter");
+                TextFontsFragment fontsFragment = (TextFontsFragment) this.owner;
+                // A missing or unreadable font asset is logged and the row keeps its current
+                // typeface, so one bad file does not stop the list from binding.
+                try {
+                    Typeface font = Typeface.createFromAsset(fontsFragment.requireActivity().getAssets(), "fonts/" + fontName);
+                    bindingAdapter2.fontText.setTypeface(font);
+                } catch (Exception e) {
+                    Log.d(fontsFragment.logTag, ItemAdapter.class.getSimpleName() + " :  " + e.getMessage());
+                }
+                // The selected font is filled amber; every other row gets the same color with
+                // alpha 00, which is fully transparent.
+                bindingAdapter2.selectionLayout.setFillColor(Color.parseColor(i2 == fontsFragment.selectedFont ? "#FFC107" : "#00FFC107"));
+                return;
+            case 1:
+                String poems = (String) obj;
+                LineItemBinding lineItemBinding = (LineItemBinding) bindingAdapter;
+                NullChecks.checkNotNullParameter(poems, "model");
+                NullChecks.checkNotNullParameter(lineItemBinding, "bindingAdapter");
+                lineItemBinding.lineText.setText(poems);
+                lineItemBinding.lineIcon.setOnClickListener(new NovelLineClickListener((NovelLinesActivity) this.owner, poems, 0));
+                return;
+            case 2:
+                String post = (String) obj;
+                PostItemBinding postItemBinding = (PostItemBinding) bindingAdapter;
+                NullChecks.checkNotNullParameter(post, "model");
+                NullChecks.checkNotNullParameter(postItemBinding, "bindingAdapter");
+                PostsActivity postsActivity = (PostsActivity) this.owner;
+                Glide.b(postsActivity).get(postsActivity).as(Drawable.class).load("file:///android_asset/posts/" + post).into(postItemBinding.imageView);
+                return;
+            case 3:
+                Uri uri = (Uri) obj;
+                PostItemBinding postItemBinding2 = (PostItemBinding) bindingAdapter;
+                NullChecks.checkNotNullParameter(uri, "model");
+                NullChecks.checkNotNullParameter(postItemBinding2, "bindingAdapter");
+                SavedImagesActivity savedImagesActivity = (SavedImagesActivity) this.owner;
+                RequestBuilder requestBuilder = Glide.b(savedImagesActivity).get(savedImagesActivity).as(Drawable.class).load(uri);
+                // Unlike case 2, the request is not loaded into a view here; the listener does the
+                // work.
+                requestBuilder.w(new SavedImageClickListener(postItemBinding2, 0, savedImagesActivity), requestBuilder);
+                return;
+            case 4:
+                String colorString = (String) obj;
+                ColorGridItemBinding colorGridItemBinding = (ColorGridItemBinding) bindingAdapter;
+                NullChecks.checkNotNullParameter(colorString, "model");
+                NullChecks.checkNotNullParameter(colorGridItemBinding, "bindingAdapter");
+                colorGridItemBinding.colorImage.setBackgroundColor(Color.parseColor(colorString));
+                ColorPickerFragment colorPickerFragment = (ColorPickerFragment) this.owner;
+                colorGridItemBinding.checkIcon.setVisibility(i2 == colorPickerFragment.selectedColor ? 0 : 8);
+                colorGridItemBinding.colorLayout.setOnClickListener(new SelectClickListener(colorPickerFragment, i2, this, colorString, 0));
+                return;
+            case 5:
+                String colorString2 = (String) obj;
+                ImageItemBinding imageItemBinding = (ImageItemBinding) bindingAdapter;
+                NullChecks.checkNotNullParameter(colorString2, "model");
+                NullChecks.checkNotNullParameter(imageItemBinding, "bindingAdapter");
+                // Only the first item gets this extra background. A recycled holder moved away
+                // from position 0 keeps it, because it is never reset.
+                if (i2 == 0) {
+                    imageItemBinding.rootLayout.setBackgroundResource(2131231222);
+                }
+                imageItemBinding.colorImage.setBackgroundColor(Color.parseColor(colorString2));
+                return;
+            default:
+                String backgroundName = (String) obj;
+                BackgroundItemBinding backgroundItemBinding = (BackgroundItemBinding) bindingAdapter;
+                NullChecks.checkNotNullParameter(backgroundName, "model");
+                NullChecks.checkNotNullParameter(backgroundItemBinding, "bindingAdapter");
+                BackgroundFragment backgroundFragment = (BackgroundFragment) this.owner;
+                Context contextJ = backgroundFragment.requireContext();
+                Glide.b(contextJ).get(contextJ).as(Drawable.class).load("file:///android_asset/backgrounds/" + backgroundFragment.category + "/" + backgroundName).into(backgroundItemBinding.backgroundImage);
+                return;
+        }
+    }
+
+    /**
+     * Runs when an item is chosen. Its effect depends on kind: select a font, return a line, open
+     * an ad or a preview, or apply a color or background.
+     */
+    @Override // base.BaseListAdapter
+    public final void onPostBind(Object obj, int i2, BindingViewHolder bindingAdapter) {
+        switch (this.kind) {
+            case 0:
+                String fontName = (String) obj;
+                FontItemBinding bindingAdapter2 = (FontItemBinding) bindingAdapter;
+                NullChecks.checkNotNullParameter(fontName, "model");
+                NullChecks.checkNotNullParameter(bindingAdapter2, "bindingAdapter");
+                TextFontsFragment fontsFragment = (TextFontsFragment) this.owner;
+                // The previous index is kept so that both the old and the new row are redrawn.
+                int previousFont = fontsFragment.selectedFont;
+                fontsFragment.selectedFont = i2;
+                notifyItemChanged(previousFont);
+                notifyItemChanged(fontsFragment.selectedFont);
+                EditorFragment editorFragment = fontsFragment.editorFragment;
+                if (editorFragment != null) {
+                    // Unlike bindItem, there is no try here, so a font that fails to load throws
+                    // when it is selected.
+                    Typeface font = Typeface.createFromAsset(fontsFragment.requireActivity().getAssets(), "fonts/" + fontName);
+                    NullChecks.checkNotNullExpressionValue(font, "createFromAsset(...)");
+                    editorFragment.getTextSettings().fontIndex = fontsFragment.selectedFont;
+                    editorFragment.getStrokeHolder().strokeTextView.setTypeface(font);
+                    return;
+                }
+                return;
+            case 1:
+                String poems = (String) obj;
+                LineItemBinding lineItemBinding = (LineItemBinding) bindingAdapter;
+                NullChecks.checkNotNullParameter(poems, "model");
+                NullChecks.checkNotNullParameter(lineItemBinding, "bindingAdapter");
+                Intent intent = new Intent();
+                intent.putExtra("selectedPoetry", poems);
+                NovelLinesActivity novelLinesActivity = (NovelLinesActivity) this.owner;
+                // -1 is RESULT_OK; the chosen text is sent back under "selectedPoetry".
+                novelLinesActivity.setResult(-1, intent);
+                novelLinesActivity.finish();
+                return;
+            case 2:
+                String post = (String) obj;
+                PostItemBinding postItemBinding = (PostItemBinding) bindingAdapter;
+                NullChecks.checkNotNullParameter(post, "model");
+                NullChecks.checkNotNullParameter(postItemBinding, "bindingAdapter");
+                AdConfig adConfig = AdManager.config;
+                LinkedHashMap adUnits = AdPlacements.adUnits;
+                String adUnitId = AdPlacements.getAdUnitId("interstitial_home");
+                // The interstitial is shown first; the post is then handled by PostClickListener.
+                AdManager.showInterstitial((PostsActivity) this.owner, adUnitId, new PostClickListener(0, (PostsActivity) this.owner, post));
+                return;
+            case 3:
+                Uri uri = (Uri) obj;
+                PostItemBinding postItemBinding2 = (PostItemBinding) bindingAdapter;
+                NullChecks.checkNotNullParameter(uri, "model");
+                NullChecks.checkNotNullParameter(postItemBinding2, "bindingAdapter");
+                SavedImagesActivity savedImagesActivity = (SavedImagesActivity) this.owner;
+                Intent intent2 = new Intent(savedImagesActivity, (Class<?>) PreviewImageActivity.class);
+                intent2.putExtra("savedImageUri", uri.toString());
+                // Marks the URI as a saved file rather than an asset, so the preview reads it from
+                // storage.
+                intent2.putExtra("isAssetFile", false);
+                savedImagesActivity.startActivity(intent2);
+                return;
+            case 4:
+                String colorString = (String) obj;
+                ColorGridItemBinding colorGridItemBinding = (ColorGridItemBinding) bindingAdapter;
+                NullChecks.checkNotNullParameter(colorString, "model");
+                NullChecks.checkNotNullParameter(colorGridItemBinding, "bindingAdapter");
+                return;
+            case 5:
+                String colorString2 = (String) obj;
+                ImageItemBinding imageItemBinding = (ImageItemBinding) bindingAdapter;
+                NullChecks.checkNotNullParameter(colorString2, "model");
+                NullChecks.checkNotNullParameter(imageItemBinding, "bindingAdapter");
+                ((KeyboardActivityBinding) ((KeyboardActivity) this.owner).getBinding()).inputText.setTextColor(Color.parseColor(colorString2));
+                return;
+            default:
+                String backgroundName = (String) obj;
+                BackgroundItemBinding backgroundItemBinding = (BackgroundItemBinding) bindingAdapter;
+                NullChecks.checkNotNullParameter(backgroundName, "model");
+                NullChecks.checkNotNullParameter(backgroundItemBinding, "bindingAdapter");
+                BackgroundFragment backgroundFragment = (BackgroundFragment) this.owner;
+                BackgroundsActivity backgroundsActivity = backgroundFragment.backgroundsActivity;
+                if (backgroundsActivity != null) {
+                    backgroundsActivity.applyBackground("file:///android_asset/backgrounds/" + backgroundFragment.category + "/" + backgroundName);
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * In this form owner is a SourceCollection, which none of the kind casts above accept.
+     */
+    public ItemAdapter(List list, SourceCollection sourceCollection, int i2) {
+        super(list);
+        this.kind = i2;
+        this.owner = sourceCollection;
+    }
+}

@@ -1,0 +1,228 @@
+package app.adapters;
+
+import databinding.ColorItemBinding;
+import databinding.StyleItemBinding;
+
+import registry.StyleRegistry;
+import styling.TextStyler;
+import binding.BindingViewHolder;
+import colorpicker.SelectClickListener;
+import viewutils.ViewFinder;
+import app.ui.callbacks.ClickCallback;
+import runtime.NullChecks;
+import base.BaseListAdapter;
+
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telsatia.qalam.views.CheckableRoundLayout;
+import com.telsatia.qalam.views.LayoutSlider;
+import com.telsatia.qalam.views.StrokeTextView;
+
+import java.util.List;
+
+/**
+ * Recycler adapter with two layouts chosen by kind: kind 0 shows color swatches (String items),
+ * any other kind shows text-style samples whose position is the style index.
+ */
+public final class StyleAdapter extends BaseListAdapter {
+
+    /**
+     * Fixed at construction; 0 selects the color layout and every other value the style layout, in
+     * all three overridden methods.
+     */
+    public final int kind;
+    public final TextStyleFragment fragment;
+
+    /**
+     * The list element type must match the kind: Strings that Color.parseColor accepts for kind 0,
+     * Numbers otherwise, or the casts in bindItem throw.
+     */
+    public StyleAdapter(TextStyleFragment textStyleFragment, List list, int i2) {
+        super(list);
+        this.kind = i2;
+        this.fragment = textStyleFragment;
+    }
+
+    @Override // base.BaseListAdapter
+    public final BindingViewHolder inflateBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+        // Each branch looks up every required child in a fixed order and remembers the id it is
+        // checking, so the exception names the first missing one.
+        switch (this.kind) {
+            case 0: {
+                View itemView = layoutInflater.inflate(2131558477, recyclerView, false);
+                int missingId = 2131362065;
+                // This child and the one checked next are only tested for presence; the binding
+                // does not keep them.
+                if (ViewFinder.findChildViewById(itemView, 2131362065) != null) {
+                    missingId = 2131362098;
+                    if (ViewFinder.findChildViewById(itemView, 2131362098) != null) {
+                        missingId = 2131362123;
+                        ImageView colorImage = (ImageView) ViewFinder.findChildViewById(itemView, 2131362123);
+                        if (colorImage != null) {
+                            missingId = 2131362141;
+                            ImageView checkIcon = (ImageView) ViewFinder.findChildViewById(itemView, 2131362141);
+                            if (checkIcon != null) {
+                                missingId = 2131362162;
+                                CheckableRoundLayout colorLayout = (CheckableRoundLayout) ViewFinder.findChildViewById(itemView, 2131362162);
+                                if (colorLayout != null) {
+                                    missingId = 2131362516;
+                                    if (ViewFinder.findChildViewById(itemView, 2131362516) != null) {
+                                        return new ColorItemBinding((LinearLayout) itemView, colorImage, checkIcon, colorLayout);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when some lookup returned null; missingId then holds the id that
+                // failed.
+                throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
+            }
+            default: {
+                View itemView = layoutInflater.inflate(2131558478, recyclerView, false);
+                int missingId = 2131362065;
+                if (ViewFinder.findChildViewById(itemView, 2131362065) != null) {
+                    missingId = 2131362098;
+                    if (ViewFinder.findChildViewById(itemView, 2131362098) != null) {
+                        missingId = 2131362141;
+                        ImageView checkIcon = (ImageView) ViewFinder.findChildViewById(itemView, 2131362141);
+                        if (checkIcon != null) {
+                            missingId = 2131362162;
+                            CheckableRoundLayout styleLayout = (CheckableRoundLayout) ViewFinder.findChildViewById(itemView, 2131362162);
+                            if (styleLayout != null) {
+                                missingId = 2131362516;
+                                if (ViewFinder.findChildViewById(itemView, 2131362516) != null) {
+                                    missingId = 2131362528;
+                                    StrokeTextView tvStyle = (StrokeTextView) ViewFinder.findChildViewById(itemView, 2131362528);
+                                    if (tvStyle != null) {
+                                        return new StyleItemBinding((LinearLayout) itemView, checkIcon, styleLayout, tvStyle);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Same as the color branch: missingId names the first child that was absent.
+                throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
+            }
+        }
+    }
+
+    /**
+     * Binds one row: position i2 decides the rounded corners, the check mark and the index handed
+     * to the click listener.
+     */
+    @Override // base.BaseListAdapter
+    public final void bindItem(Object obj, int i2, BindingViewHolder bindingAdapter) {
+        switch (this.kind) {
+            case 0: {
+                String colorString = (String) obj;
+                ColorItemBinding colorItemBinding = (ColorItemBinding) bindingAdapter;
+                NullChecks.checkNotNullParameter(colorString, "model");
+                NullChecks.checkNotNullParameter(colorItemBinding, "bindingAdapter");
+                // Color.parseColor throws IllegalArgumentException on a malformed string, so a bad
+                // list entry fails binding.
+                colorItemBinding.colorImage.setBackgroundColor(Color.parseColor(colorString));
+                // Only the outer corners of the first and the last color are rounded
+                float edgeRadius = 20.0F;
+                CheckableRoundLayout colorLayout = colorItemBinding.colorLayout;
+                // With a single-color list, position 0 takes this branch and gets only left
+                // corners rounded, even though it is also the last item.
+                if (i2 == 0) {
+                    colorLayout.cornerRadius = 0.0F;
+                    colorLayout.topLeftRadius = 20.0F;
+                    colorLayout.topRightRadius = 0.0F;
+                    colorLayout.bottomRightRadius = 0.0F;
+                    colorLayout.bottomLeftRadius = 20.0F;
+                } else {
+                    // The last index is read from StyleRegistry.colors, not from this adapter's
+                    // list; if the two differ in size, the wrong item gets the right-hand
+                    // rounding.
+                    if (i2 != StyleRegistry.colors.size() - 1) {
+                        edgeRadius = 0.0F;
+                    }
+                    colorLayout.cornerRadius = 0.0F;
+                    colorLayout.topLeftRadius = 0.0F;
+                    colorLayout.topRightRadius = edgeRadius;
+                    colorLayout.bottomRightRadius = edgeRadius;
+                    colorLayout.bottomLeftRadius = 0.0F;
+                }
+                // The radii are plain fields, so the view has to be redrawn to show them.
+                colorLayout.invalidate();
+                TextStyleFragment textStyleFragment = this.fragment;
+                LayoutSlider layoutSlider = textStyleFragment.layoutSlider;
+                // Kotlin-style lateinit check: binding before the fragment has set layoutSlider
+                // throws instead of returning.
+                if (layoutSlider == null) {
+                    NullChecks.throwUninitializedPropertyAccessException("layoutSlider");
+                    throw null;
+                }
+                int currentTabIndex = layoutSlider.getCurrentTabIndex();
+                ImageView checkIcon = colorItemBinding.checkIcon;
+                // Each tab has its own selected index, so the check mark follows whichever tab is
+                // showing. 0 is VISIBLE and 8 is GONE; tab indexes outside 0..3 leave the previous
+                // visibility as it was.
+                if (currentTabIndex == 0) {
+                    checkIcon.setVisibility(i2 == textStyleFragment.selectedColor ? 0 : 8);
+                } else if (currentTabIndex == 1) {
+                    checkIcon.setVisibility(i2 == textStyleFragment.selectedOutlineColor ? 0 : 8);
+                } else if (currentTabIndex == 2) {
+                    checkIcon.setVisibility(i2 == textStyleFragment.selectedBackgroundColor ? 0 : 8);
+                } else if (currentTabIndex == 3) {
+                    checkIcon.setVisibility(i2 == textStyleFragment.selectedFourthTabColor ? 0 : 8);
+                }
+                // The listener is rebuilt on every bind so that it captures the current position
+                // and color.
+                colorLayout.setOnClickListener(new SelectClickListener(textStyleFragment, i2, this, colorString, 3));
+                return;
+            }
+            default: {
+                ((Number) obj).intValue();
+                StyleItemBinding styleItemBinding = (StyleItemBinding) bindingAdapter;
+                NullChecks.checkNotNullParameter(styleItemBinding, "bindingAdapter");
+                StrokeTextView tvStyle = styleItemBinding.tvStyle;
+                NullChecks.checkNotNullExpressionValue(tvStyle, "tvStyle");
+                TextStyler.apply(tvStyle, i2);
+                // This listener is replaced two lines further down, so only the TabClickListener
+                // is active on styleLayout.
+                ClickCallback clickCallback = new ClickCallback(styleItemBinding, 8);
+                View styleLayout = styleItemBinding.styleLayout;
+                styleLayout.setOnClickListener(clickCallback);
+                TextStyleFragment textStyleFragment = this.fragment;
+                int selectedStyle = textStyleFragment.selectedStyle;
+                styleItemBinding.checkIcon.setVisibility(i2 == selectedStyle ? 0 : 8);
+                styleLayout.setOnClickListener(new TabClickListener(textStyleFragment, i2, this));
+                return;
+            }
+        }
+    }
+
+    /**
+     * Called when an item is selected; here it only checks its arguments, because the selection
+     * logic lives in the click listeners.
+     */
+    @Override // base.BaseListAdapter
+    public final void onPostBind(Object obj, int i2, BindingViewHolder bindingAdapter) {
+        switch (this.kind) {
+            case 0: {
+                String colorString = (String) obj;
+                ColorItemBinding colorItemBinding = (ColorItemBinding) bindingAdapter;
+                NullChecks.checkNotNullParameter(colorString, "model");
+                NullChecks.checkNotNullParameter(colorItemBinding, "bindingAdapter");
+                return;
+            }
+            default: {
+                ((Number) obj).intValue();
+                NullChecks.checkNotNullParameter((StyleItemBinding) bindingAdapter, "bindingAdapter");
+                return;
+            }
+        }
+    }
+}

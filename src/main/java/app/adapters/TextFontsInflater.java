@@ -1,0 +1,51 @@
+package app.adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import viewutils.ViewFinder;
+import functions.TriFunction;
+import runtime.FunctionReferenceImpl;
+import runtime.NullChecks;
+import databinding.FragmentTextFontsBinding;
+
+/**
+ * Function object that inflates FragmentTextFontsBinding from (inflater, parent, attachToParent).
+ */
+public final class TextFontsInflater extends FunctionReferenceImpl implements TriFunction {
+    /**
+     * A single shared instance; the arity 3 and the signature string describe the inflate function
+     * it stands for.
+     */
+    public static final TextFontsInflater INSTANCE = new TextFontsInflater(3, FragmentTextFontsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/telsatia/qalam/databinding/FragmentTextFontsBinding;", 0);
+
+    public TextFontsInflater(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LayoutInflater p0 = (LayoutInflater) obj;
+        ViewGroup viewGroup = (ViewGroup) obj2;
+        boolean booleanValue = ((Boolean) obj3).booleanValue();
+        NullChecks.checkNotNullParameter(p0, "p0");
+        // Inflated detached and attached by hand only when asked. A null parent with attach set to
+        // true throws at addView.
+        View viewInflate = p0.inflate(2131558466, viewGroup, false);
+        if (booleanValue) {
+            viewGroup.addView(viewInflate);
+        }
+        // Holds the id being checked so the exception below can name it.
+        int i = 2131362369;
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(viewInflate, 2131362369);
+        if (recyclerView != null) {
+            return new FragmentTextFontsBinding((LinearLayoutCompat) viewInflate, recyclerView);
+        }
+        // Thrown when the layout has no RecyclerView with that id.
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,43 @@
+package app.animation;
+
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.LinearInterpolator;
+
+import interpolator.FastInterpolator;
+
+/**
+ * Shared interpolator instances and float or int interpolation helpers.
+ */
+public abstract class AnimationUtils2 {
+
+  public static final LinearInterpolator linearInterpolator = new LinearInterpolator();
+  public static final FastInterpolator fastOutSlowInInterpolator = new FastInterpolator(1);
+  public static final FastInterpolator linearOutSlowInInterpolator = new FastInterpolator(0);
+  public static final FastInterpolator fastOutLinearInInterpolator = new FastInterpolator(2);
+  public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
+
+  /**
+   * Proportion is not clamped, so values outside 0 to 1 extrapolate; for example lerp(10, 20, 1.5)
+   * gives 25.
+   */
+  public static float lerp(float startValue, float endValue, float proportion) {
+    return ((endValue - startValue) * proportion) + startValue;
+  }
+
+  /**
+   * Clamps to outStart or outEnd outside the input range; for example (0, 100, 10, 20, 15) gives
+   * 50.
+   */
+  public static float mapRangeClamped(float outStart, float outEnd, float inStart, float inEnd, float value) {
+    return value <= inStart ? outStart : value >= inEnd ? outEnd : lerp(outStart, outEnd, (value - inStart) / (inEnd - inStart));
+  }
+
+  /**
+   * The argument order is start, proportion, end; for example lerpInt(0, 0.25f, 10) rounds 2.5 to
+   * 3.
+   */
+  public static int lerpInt(int startValue, float proportion, int endValue) {
+    return startValue + Math.round(proportion * (endValue - startValue));
+  }
+
+}

@@ -1,0 +1,10 @@
+package app.callbacks;
+
+import result.ResultData;
+
+/**
+ * Receives one ResultData per call.
+ */
+public interface Callback {
+  void onResult(ResultData result);
+}

@@ -1,0 +1,39 @@
+package app.reading;
+
+import ads.NativeAdHolder;
+import config.AdsConfig;
+import functions.SingleArgFunction;
+import lang.UnitValue;
+import runtime.ArityLambda;
+import utils.ClickTracker;
+
+/**
+ * Kind 0 stores a Boolean flag in AdsConfig; any other kind logs a refresh event.
+ */
+public final class ActionFunction extends ArityLambda implements SingleArgFunction {
+
+  public final int kindi;
+
+  public ActionFunction(int i, int kindi) {
+    super(i);
+    this.kindi = kindi;
+  }
+
+  public static final ActionFunction setAdsEnabled = new ActionFunction(1, 0);
+  public static final ActionFunction refreshNativeAd = new ActionFunction(1, 1);
+
+  @Override
+  public final Object invoke(Object value) {
+    switch (kindi) {
+      case 0:
+        // A non-Boolean value throws ClassCastException here.
+        AdsConfig.adsEnabled = (Boolean) value;
+        return UnitValue.INSTANCE;
+      default:
+        // The argument is only type-checked here
+        NativeAdHolder ad = (NativeAdHolder) value;
+        ClickTracker.logEvent(ClickTracker.INSTANCE, "NativeAdRefresh");
+        return UnitValue.INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,155 @@
+package app.reading;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.app.namal.R;
+import com.app.namal.databinding.ActivityReadingBinding;
+import com.app.namal.databinding.ReadingContentBinding;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.material.card.MaterialCardView;
+import com.telsatia.optimum.views.banner.BannerContainer;
+import com.skydoves.transformationlayout.TransformationLayout;
+
+/**
+ * Builds ActivityReadingBinding from the layout, checking every required view and throwing with
+ * the resource name of the first one missing.
+ */
+public final class ActivityReadingInflater extends f6.g_2 implements e6.l {
+    public static final ActivityReadingInflater INSTANCE = new ActivityReadingInflater(1, ActivityReadingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/app/namal/databinding/ActivityReadingBinding;", 0);
+
+    public ActivityReadingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        f6.h_2.e(layoutInflater, "p0");
+        // Inflated with no parent, so the caller attaches the root itself.
+        View rootView = layoutInflater.inflate(R.layout.activity_reading, null, false);
+        // missingId and missingContentId always hold the id currently being checked, so the
+        // exception below names exactly the view that was not found.
+        int missingId = R.id.bannerContainer;
+        BannerContainer bannerContainer = (BannerContainer) a.a_2.n(rootView, R.id.bannerContainer);
+        if (bannerContainer != null) {
+            missingId = R.id.content;
+            View contentView = a.a_2.n(rootView, R.id.content);
+            if (contentView != null) {
+                int missingContentId = R.id.actionButton;
+                // Some views are only checked for presence and not kept in the binding.
+                if (((LinearLayoutCompat) a.a_2.n(contentView, R.id.actionButton)) != null) {
+                    missingContentId = R.id.container;
+                    if (((MaterialCardView) a.a_2.n(contentView, R.id.container)) != null) {
+                        missingContentId = R.id.header;
+                        ConstraintLayout headerLayout = (ConstraintLayout) a.a_2.n(contentView, R.id.header);
+                        if (headerLayout != null) {
+                            missingContentId = R.id.keepScreenOnToggle;
+                            ConstraintLayout keepScreenOnLayout = (ConstraintLayout) a.a_2.n(contentView, R.id.keepScreenOnToggle);
+                            if (keepScreenOnLayout != null) {
+                                missingContentId = R.id.mainLayout;
+                                if (((LinearLayout) a.a_2.n(contentView, R.id.mainLayout)) != null) {
+                                    missingContentId = R.id.mainLayout2;
+                                    if (((LinearLayout) a.a_2.n(contentView, R.id.mainLayout2)) != null) {
+                                        missingContentId = R.id.nightModeSwitch;
+                                        SwitchCompat nightModeSwitch = (SwitchCompat) a.a_2.n(contentView, R.id.nightModeSwitch);
+                                        if (nightModeSwitch != null) {
+                                            missingContentId = R.id.paginationSwitch;
+                                            SwitchCompat paginationSwitch = (SwitchCompat) a.a_2.n(contentView, R.id.paginationSwitch);
+                                            if (paginationSwitch != null) {
+                                                missingContentId = R.id.readingModeSwitch;
+                                                SwitchCompat readingModeSwitch = (SwitchCompat) a.a_2.n(contentView, R.id.readingModeSwitch);
+                                                if (readingModeSwitch != null) {
+                                                    missingContentId = R.id.screenOnSwitch;
+                                                    SwitchCompat screenOnSwitch = (SwitchCompat) a.a_2.n(contentView, R.id.screenOnSwitch);
+                                                    if (screenOnSwitch != null) {
+                                                        missingContentId = R.id.speedSwitch;
+                                                        SwitchCompat speedSwitch = (SwitchCompat) a.a_2.n(contentView, R.id.speedSwitch);
+                                                        if (speedSwitch != null) {
+                                                            missingContentId = R.id.statusText;
+                                                            if (((TextView) a.a_2.n(contentView, R.id.statusText)) != null) {
+                                                                missingContentId = R.id.text;
+                                                                TextView textView = (TextView) a.a_2.n(contentView, R.id.text);
+                                                                if (textView != null) {
+                                                                    // The content block must be a ScrollView, because
+                                                                    // the cast here fails otherwise.
+                                                                    ReadingContentBinding readingContentBinding = new ReadingContentBinding((ScrollView) contentView, headerLayout, keepScreenOnLayout, nightModeSwitch, paginationSwitch, readingModeSwitch, screenOnSwitch, speedSwitch, textView);
+                                                                    missingId = R.id.readingLeft;
+                                                                    ImageView leftButton = (ImageView) a.a_2.n(rootView, R.id.readingLeft);
+                                                                    if (leftButton != null) {
+                                                                        missingId = R.id.readingPlay;
+                                                                        ImageView playButton = (ImageView) a.a_2.n(rootView, R.id.readingPlay);
+                                                                        if (playButton != null) {
+                                                                            missingId = R.id.readingRight;
+                                                                            ImageView rightButton = (ImageView) a.a_2.n(rootView, R.id.readingRight);
+                                                                            if (rightButton != null) {
+                                                                                missingId = R.id.toolbarBack;
+                                                                                if (((AppCompatImageView) a.a_2.n(rootView, R.id.toolbarBack)) != null) {
+                                                                                    missingId = R.id.toolbarLeft;
+                                                                                    LinearLayout toolbarLeft = (LinearLayout) a.a_2.n(rootView, R.id.toolbarLeft);
+                                                                                    if (toolbarLeft != null) {
+                                                                                        missingId = R.id.toolbarMenu;
+                                                                                        LinearLayout toolbarMenu = (LinearLayout) a.a_2.n(rootView, R.id.toolbarMenu);
+                                                                                        if (toolbarMenu != null) {
+                                                                                            missingId = R.id.toolbarStroke;
+                                                                                            View toolbarStroke = a.a_2.n(rootView, R.id.toolbarStroke);
+                                                                                            if (toolbarStroke != null) {
+                                                                                                missingId = R.id.toolbarTitle;
+                                                                                                LinearLayout toolbarTitle = (LinearLayout) a.a_2.n(rootView, R.id.toolbarTitle);
+                                                                                                if (toolbarTitle != null) {
+                                                                                                    missingId = R.id.toolbarTitle1;
+                                                                                                    if (((LinearLayoutCompat) a.a_2.n(rootView, R.id.toolbarTitle1)) != null) {
+                                                                                                        missingId = R.id.transformLayout;
+                                                                                                        TransformationLayout transformationLayout = (TransformationLayout) a.a_2.n(rootView, R.id.transformLayout);
+                                                                                                        if (transformationLayout != null) {
+                                                                                                            missingId = R.id.transformationMenu;
+                                                                                                            if (((MaterialCardView) a.a_2.n(rootView, R.id.transformationMenu)) != null) {
+                                                                                                                missingId = R.id.pdfView;
+                                                                                                                PDFView pdfView = (PDFView) a.a_2.n(rootView, R.id.pdfView);
+                                                                                                                if (pdfView != null) {
+                                                                                                                    return new ActivityReadingBinding((ConstraintLayout) rootView, bannerContainer, readingContentBinding, leftButton, playButton, rightButton, toolbarLeft, toolbarMenu, toolbarStroke, toolbarTitle, transformationLayout, pdfView);
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                    // A view outside the content block is missing
+                                                                    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // A view inside the content block is missing; the name is resolved through the
+                // content view's resources.
+                throw new NullPointerException("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingContentId)));
+            }
+        }
+        // Reached when bannerContainer or the content block itself is missing.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,182 @@
+package app.reading;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.B_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.namal.activities.BookmarksActivity;
+import com.app.namal.activities.MainActivity;
+import com.app.namal.activities.ReadingActivity;
+import com.app.namal.models.Brand;
+import com.google.android.gms.internal.ads.Zo;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import java.io.File;
+
+import adapter.BaseListAdapter;
+import binding.BindingViewHolder;
+import coroutines.CoroutineUtils;
+import coroutines.DispatcherPool;
+import databinding.ViewHolder;
+import databinding.ViewHolderAdapter;
+import entity.BookmarkEntity;
+import host.SourceCollection;
+import listeners.NovelLineClickListener;
+import runtime.NullChecks;
+import text.StringExtensions;
+import utils.ImageDownloadTask;
+import utils.ImageHelper;
+import viewbinding.ViewFinder;
+
+/**
+ * One adapter class serves two layouts: viewType 0 binds bookmarks, and every other value binds
+ * brands.
+ */
+public final class ListItemAdapter extends BaseListAdapter {
+
+  public final SourceCollection listener;
+
+  public final int viewType;
+
+  /**
+   * The listener is cast to BookmarksActivity for viewType 0 and to MainActivity otherwise, so it
+   * must match the viewType.
+   */
+  public ListItemAdapter(Zo diffCallback, SourceCollection listener, int viewType) {
+    super(diffCallback);
+    this.viewType = viewType;
+    this.listener = listener;
+  }
+
+  @Override
+  public final BindingViewHolder onCreateViewHolder(LayoutInflater inflater, RecyclerView parent) {
+    switch (viewType) {
+      case 0:
+        View createView = inflater.inflate(2131558470, parent, false);
+        // The id variable tracks the last lookup, so the error message names the first child view
+        // that is missing.
+        int id = 2131362125;
+        ImageView stickyNote = (ImageView) ViewFinder.findChildViewById(createView, id);
+        if (stickyNote != null) {
+          id = 2131362143;
+          ImageView stickyNoteBG = (ImageView) ViewFinder.findChildViewById(createView, id);
+          if (stickyNoteBG != null) {
+            id = 2131362510;
+            TextView textViewPageNumber = (TextView) ViewFinder.findChildViewById(createView, id);
+            if (textViewPageNumber != null) {
+              id = 2131362511;
+              TextView textViewDate = (TextView) ViewFinder.findChildViewById(createView, id);
+              if (textViewDate != null)
+                return new ViewHolder((ConstraintLayout) createView, stickyNote, textViewPageNumber, textViewDate);
+            }
+          }
+        }
+
+        // Missing views fail fast with the resource name instead of binding a partial holder.
+        String missingId = createView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+      default:
+        View itemView = inflater.inflate(2131558471, parent, false);
+        ShapeableImageView previewImage = (ShapeableImageView) ViewFinder.findChildViewById(itemView, 2131362137);
+        if (previewImage == null) {
+          String resourceName = itemView.getResources().getResourceName(2131362137);
+          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        } else {
+          return new ViewHolderAdapter((MaterialCardView) itemView, previewImage);
+        }
+    }
+  }
+
+  @Override
+  public final void onBindViewHolder(Object model, int position, BindingViewHolder bindingAdapter) {
+    switch (viewType) {
+      case 0:
+        BookmarkEntity bookmark = (BookmarkEntity) model;
+        ViewHolder binding = (ViewHolder) bindingAdapter;
+
+        NullChecks.checkParameter(bookmark, "model");
+        NullChecks.checkParameter(binding, "bindingAdapter");
+
+        binding.textViewPageNumber.setText("Page # " + bookmark.pageNumber);
+        binding.textViewDate.setText("Added : " + bookmark.addedDate);
+        binding.stickyNote.setOnClickListener(new NovelLineClickListener((BookmarksActivity) listener, bookmark, 1));
+
+        break;
+      default:
+        Brand item = (Brand) model;
+        ViewHolderAdapter holderBindingAdapter = (ViewHolderAdapter) bindingAdapter;
+
+        NullChecks.checkParameter(item, "model");
+        NullChecks.checkParameter(holderBindingAdapter, "bindingAdapter");
+
+        B_2 scope = ImageHelper.state;
+        String image = item.getImage();
+        ShapeableImageView previewImage = holderBindingAdapter.ivPreviewPlaceholder;
+        NullChecks.checkExpression(previewImage, "ivPreviewPlaceholder");
+
+        // The listener is used as the Context for file storage and image loading.
+        Context context = (MainActivity) listener;
+
+        NullChecks.checkParameter(context, "context");
+        NullChecks.checkParameter(image, "url");
+        // The cache file name is the part of the url after its last slash; a url with no slash
+        // uses the whole url.
+        String brandName = StringExtensions.substringAfterLast(image, "/".charAt(0), image);
+        File imageFile = new File(context.getFilesDir(), brandName);
+
+        // Use the stored copy if present, otherwise load from the url and store it in the background
+        if (imageFile.exists()) {
+          com.bumptech.glide.l requestManager = com.bumptech.glide.b_2.b(context).b(context);
+          Uri fileUri = Uri.fromFile(imageFile);
+          requestManager.k(Drawable.class).y(fileUri).x(previewImage);
+        } else {
+          com.bumptech.glide.b_2.b(context).b(context).k(Drawable.class).z(image).x(previewImage);
+          // Each bind that finds no cached file starts another background download.
+          CoroutineUtils.launch(CoroutineUtils.createScope(DispatcherPool.io), new ImageDownloadTask(null, context, image));
+        }
+        break;
+    }
+
+  }
+
+  /**
+   * Only bookmarks open anything; brand items are null-checked and otherwise ignored.
+   */
+  @Override
+  public final void openBookmark(Object item, int position, BindingViewHolder bindingAdapter) {
+    switch (viewType) {
+      case 0:
+        BookmarkEntity bookmarkEntity = (BookmarkEntity) item;
+        ViewHolder b = (ViewHolder) bindingAdapter;
+
+        NullChecks.checkParameter(bookmarkEntity, "model");
+        NullChecks.checkParameter(b, "bindingAdapter");
+
+        Intent intent = new Intent((BookmarksActivity) listener, ReadingActivity.class);
+        intent.putExtra("isComeFromBookmark", true);
+        String bookmarkId = bookmarkEntity.pageNumber;
+        // A null page number puts a null extra; a non-numeric page number throws
+        // NumberFormatException.
+        intent.putExtra("selectedBookmark", bookmarkId != null ? Integer.parseInt(bookmarkId) : null);
+        ((BookmarksActivity) listener).startActivity(intent);
+        break;
+      default:
+        Brand brand = (com.app.namal.models.Brand) item;
+        ViewHolderAdapter holderBindingAdapter = (ViewHolderAdapter) bindingAdapter;
+
+        NullChecks.checkParameter(brand, "model");
+        NullChecks.checkParameter(holderBindingAdapter, "bindingAdapter");
+        break;
+    }
+  }
+}

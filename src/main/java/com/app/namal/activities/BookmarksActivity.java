@@ -1,0 +1,113 @@
+package com.app.namal.activities;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import base.SourceCollection;
+
+import app.ui.callbacks.UiCallback;
+
+import com.google.android.gms.internal.ads.Uj;
+import com.google.android.gms.internal.ads.Zo;
+
+import common.ViewModelLazy;
+
+import dao.BookmarkDao;
+
+import databinding.ActivityBookmarksBinding;
+
+import java.util.Locale;
+import java.util.Map;
+
+import query.BookmarkQueryCallable;
+
+import room.InvalidationTracker;
+import room.RoomDatabase;
+import room.RoomSQLiteQuery;
+import room.RoomTrackingLiveData;
+
+import runtime.ClassReferences;
+import runtime.NullChecks;
+
+import app.reading.BookmarkBindingInflater;
+import app.reading.FunctionObserver;
+import app.reading.ItemDiffCallback;
+import app.reading.ListItemAdapter;
+import app.reading.ViewModelGetter;
+
+import viewmodel.BookmarkViewModel;
+
+/**
+ * Screen that lists every stored bookmark and keeps the list in step with the Bookmark table.
+ */
+public final class BookmarksActivity extends SourceCollection {
+    public static final int DEFAULT_STATE = 0;
+    public ListItemAdapter adapter;
+    public final ViewModelLazy viewModel;
+
+    public BookmarksActivity() {
+        super(1, BookmarkBindingInflater.INSTANCE);
+        this.viewModel = new ViewModelLazy(ClassReferences.of(BookmarkViewModel.class), new ViewModelGetter(this, 1), new ViewModelGetter(this, 0), new ViewModelGetter(this, 2));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityBookmarksBinding.inflate(getLayoutInflater());
+        setContentView(((ActivityBookmarksBinding) getBinding()).root);
+
+        // The same diff callbacks drive the adapter, so an unchanged bookmark keeps its row
+        // instead of being rebound.
+        Zo asyncDifferConfig = new Zo(ItemDiffCallback.bookmarkDiff, 18, ItemDiffCallback.bookmarkDiffAlt);
+        this.adapter = new ListItemAdapter(asyncDifferConfig, this, 0);
+
+        ((ActivityBookmarksBinding) getBinding()).rvBookmarks.setLayoutManager(new LinearLayoutManager(1));
+        ((ActivityBookmarksBinding) getBinding()).rvBookmarks.setHasFixedSize(true);
+
+        ActivityBookmarksBinding activityBookmarksBinding = (ActivityBookmarksBinding) getBinding();
+        ListItemAdapter listItemAdapter = this.adapter;
+        // The adapter was assigned just above, so this branch only throws if that assignment is
+        // moved below it.
+        if (listItemAdapter == null) {
+            NullChecks.throwUninitializedProperty("adapter");
+            throw null;
+        }
+        activityBookmarksBinding.rvBookmarks.setAdapter(listItemAdapter);
+
+        // Builds a live query on the Bookmark table that refreshes when the table changes
+        BookmarkDao bookmarkDao = ((BookmarkViewModel) this.viewModel.getValue()).bookmarkDao;
+        // Zero bound arguments; the query text must not take placeholders unless the count is
+        // raised to match.
+        RoomSQLiteQuery query = RoomSQLiteQuery.b(0, "SELECT * FROM Bookmark");
+        InvalidationTracker tracker = ((RoomDatabase) bookmarkDao.database).e;
+        String[] tableNames = {"Bookmark"};
+        BookmarkQueryCallable callable = new BookmarkQueryCallable(bookmarkDao, query, 14, false);
+        // Each name is checked against the tracker's known tables before the live data is built,
+        // so a misspelt or dropped table fails here at once rather than never refreshing.
+        String[] resolvedTables = tracker.d(tableNames);
+        for (String tableName : resolvedTables) {
+            Map tableIds = tracker.d;
+            // Locale.US keeps lower-casing stable on devices whose default locale folds letters
+            // differently.
+            Locale locale = Locale.US;
+            NullChecks.checkNotNullExpressionValue(locale, "US");
+            String lowerName = tableName.toLowerCase(locale);
+            NullChecks.checkNotNullExpressionValue(lowerName, "this as java.lang.String).toLowerCase(locale)");
+            // Lookup is by lower-cased name, so "Bookmark" and "bookmark" match the same entry.
+            if (!tableIds.containsKey(lowerName)) {
+                String message = "There is no table with name ".concat(tableName);
+                throw new IllegalArgumentException(message);
+            }
+        }
+        Uj liveDataContainer = tracker.j;
+        // The live data reruns the callable whenever any of the resolved tables is invalidated,
+        // and only while it has an active observer.
+        LiveData bookmarks = new RoomTrackingLiveData((RoomDatabase) liveDataContainer.v, liveDataContainer, callable, resolvedTables);
+        UiCallback callback = new UiCallback(this, 6);
+        // Observing with the activity as owner stops updates after it is destroyed, so no manual
+        // removal is needed.
+        bookmarks.observe(this, new FunctionObserver(callback, 0));
+    }
+}

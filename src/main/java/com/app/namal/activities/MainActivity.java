@@ -1,0 +1,283 @@
+package com.app.namal.activities;
+
+import adconfig.AdConfig;
+
+import adcore.AdManager;
+
+import admobads.LoadedNativeAd;
+
+import adstate.AdState;
+
+import adunits.AdUnitIds;
+
+import adviews.NativeTemplateView;
+import adviews.TemplateType;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.LiveData;
+import androidx.viewpager2.widget.ViewPager2;
+
+import base.SourceCollection;
+
+import app.ui.callbacks.UiCallback;
+
+import com.app.namal.R;
+
+import com.google.android.gms.internal.ads.Zo;
+
+import databinding.MainBinding;
+
+import inapp.PlayManagerHelper;
+
+import inventory.AdInventory;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+
+import modules.ContextModule;
+
+import nativead.NativeAdManager;
+
+import pager.DefaultPageTransformer;
+import pager.TransformerChain;
+
+import playcore.ManagerComponent;
+import playcore.ManagerComponentHolder;
+import playcore.PlayManager;
+
+import prefs.PreferenceHolder;
+
+import repository.PreviewSource;
+
+import runtime.NullChecks;
+
+import toggles.ToggleListener;
+
+import app.reading.DepthPageTransformer;
+import app.reading.FunctionObserver;
+import app.reading.ItemDiffCallback;
+import app.reading.ListItemAdapter;
+import app.reading.MainBindingInflater;
+import app.reading.MainClickListener;
+import ui.PreviewPageChangeListener;
+
+/**
+ * Home screen with reading progress, a preview pager, settings and the cached home native ad.
+ */
+public final class MainActivity extends SourceCollection {
+    public static final int DEFAULT_STATE = 0;
+    public final int totalPages;
+    public ListItemAdapter previewAdapter;
+    public ViewPager2 previewViewPager;
+
+    public MainActivity() {
+        super(1, MainBindingInflater.INSTANCE);
+        // Fixed page count; progress text and percentage are both measured against it.
+        this.totalPages = 1476;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ManagerComponent component;
+        // Class-level lock so two activities starting at once cannot both build the component.
+        synchronized (ManagerComponentHolder.class) {
+            if (ManagerComponentHolder.component == null) {
+                Context applicationContext = getApplicationContext();
+                // Falls back to the activity when no application context is returned, so the
+                // module always gets a context.
+                ContextModule contextModule = new ContextModule(applicationContext == null ? this : applicationContext, 10, false);
+                ManagerComponentHolder.component = new ManagerComponent(contextModule);
+            }
+            component = ManagerComponentHolder.component;
+        }
+        PlayManager playManager = (PlayManager) component.managerProvider.get();
+        NullChecks.checkNotNullExpressionValue(playManager, "create(...)");
+        PlayManagerHelper.manager = playManager;
+        PlayManagerHelper.start(this);
+
+        ((MainBinding) getBinding()).btnSettings.setOnClickListener(new MainClickListener(this, 2));
+        ((MainBinding) getBinding()).btnReadNow.setOnClickListener(new MainClickListener(this, 4));
+        ((MainBinding) getBinding()).btnStartReading.setOnClickListener(new MainClickListener(this, 5));
+        ((MainBinding) getBinding()).btnMoreApps.setOnClickListener(new MainClickListener(this, 6));
+        ((MainBinding) getBinding()).btnContinueReading.setOnClickListener(new MainClickListener(this, 7));
+        ((MainBinding) getBinding()).btnRateUs.setOnClickListener(new MainClickListener(this, 8));
+        ((MainBinding) getBinding()).tvSeeAll.setOnClickListener(new MainClickListener(this, 9));
+        ((MainBinding) getBinding()).btnAbout.setOnClickListener(new MainClickListener(this, 10));
+        ((MainBinding) getBinding()).btnBookmarks.setOnClickListener(new MainClickListener(this, 0));
+        ((MainBinding) getBinding()).btnPrivacyPolicy.setOnClickListener(new MainClickListener(this, 1));
+        ((MainBinding) getBinding()).btnShare.setOnClickListener(new MainClickListener(this, 3));
+
+        ViewPager2 vpPreview = ((MainBinding) getBinding()).vpPreview;
+        NullChecks.checkNotNullExpressionValue(vpPreview, "vpPreview");
+        this.previewViewPager = vpPreview;
+        // Padding and child clipping are turned off so neighbouring previews show beside the
+        // current page.
+        vpPreview.setClipToPadding(false);
+        ViewGroup viewGroup = this.previewViewPager;
+        if (viewGroup == null) {
+            NullChecks.throwUninitializedProperty("previewViewPager");
+            throw null;
+        }
+        viewGroup.setClipChildren(false);
+        ViewPager2 viewPager2 = this.previewViewPager;
+        if (viewPager2 == null) {
+            NullChecks.throwUninitializedProperty("previewViewPager");
+            throw null;
+        }
+        // Three pages kept on each side lets the side previews already be laid out while swiping.
+        viewPager2.setOffscreenPageLimit(3);
+        ViewGroup viewGroup2 = this.previewViewPager;
+        if (viewGroup2 == null) {
+            NullChecks.throwUninitializedProperty("previewViewPager");
+            throw null;
+        }
+        // ViewPager2's first child is its inner RecyclerView; mode 2 disables the over-scroll
+        // glow.
+        View recyclerView = viewGroup2.getChildAt(0);
+        recyclerView.setOverScrollMode(2);
+
+        // Transformers run in the order added, so the depth effect is applied after the default
+        // one.
+        TransformerChain compositePageTransformer = new TransformerChain();
+        compositePageTransformer.transformers.add(new DefaultPageTransformer());
+        compositePageTransformer.transformers.add(new DepthPageTransformer());
+        ViewPager2 viewPager22 = this.previewViewPager;
+        if (viewPager22 == null) {
+            NullChecks.throwUninitializedProperty("previewViewPager");
+            throw null;
+        }
+        viewPager22.setPageTransformer(compositePageTransformer);
+
+        ViewPager2 viewPager23 = this.previewViewPager;
+        if (viewPager23 == null) {
+            NullChecks.throwUninitializedProperty("previewViewPager");
+            throw null;
+        }
+        PreviewPageChangeListener pageChangeListener = new PreviewPageChangeListener();
+        // The listener is added straight into the pager's callback list rather than through a
+        // register call.
+        ArrayList arrayList = (ArrayList) viewPager23.w.b;
+        arrayList.add(pageChangeListener);
+
+        Zo asyncDifferConfig = new Zo(ItemDiffCallback.previewDiff, 18, ItemDiffCallback.previewDiffAlt);
+        ListItemAdapter listItemAdapter = this.previewAdapter = new ListItemAdapter(asyncDifferConfig, this, 1);
+
+        ViewPager2 viewPager24 = this.previewViewPager;
+        if (viewPager24 == null) {
+            NullChecks.throwUninitializedProperty("previewViewPager");
+            throw null;
+        }
+        viewPager24.setAdapter(listItemAdapter);
+
+        LiveData previews = PreviewSource.previews;
+        UiCallback callback = new UiCallback(this, 7);
+        previews.observe(this, new FunctionObserver(callback, 1));
+
+        MainBinding mainBinding = (MainBinding) getBinding();
+        SharedPreferences sharedPreferences = PreferenceHolder.sharedPreferences;
+        if (sharedPreferences == null) {
+            NullChecks.throwUninitializedProperty("sharedPreferences");
+            throw null;
+        }
+        // The switch is set before its listener is attached, so restoring the saved state does not
+        // fire the toggle handler.
+        boolean z = sharedPreferences.getBoolean("isAppDarkModeEnabled", false);
+        mainBinding.switchDarkMode.setChecked(z);
+        ((MainBinding) getBinding()).switchDarkMode.setOnCheckedChangeListener(new ToggleListener(this, 1));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+
+    /**
+     * Progress is recomputed on every start so it reflects pages read in ReadingActivity since
+     * this screen was last shown.
+     */
+    @Override
+    public final void onStart() {
+        super.onStart();
+        SharedPreferences sharedPreferences = PreferenceHolder.sharedPreferences;
+        if (sharedPreferences == null) {
+            NullChecks.throwUninitializedProperty("sharedPreferences");
+            throw null;
+        }
+        int i = sharedPreferences.getInt("lastReadingPage", 0);
+        int i2 = this.totalPages;
+        // A saved page outside 1..totalPages, including the default 0, shows the no-recent-reading
+        // text.
+        if (i >= 1 && i <= i2) {
+            MainBinding mainBinding = (MainBinding) getBinding();
+            Locale locale = Locale.ENGLISH;
+            String string = getString(R.string.reading_progress_page_number);
+            NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+            String s = String.format(locale, string, Arrays.copyOf(new Object[]{Integer.valueOf(i), Integer.valueOf(i2)}, 2));
+            mainBinding.tvProgress.setText(s);
+        }
+        else {
+            MainBinding mainBinding = (MainBinding) getBinding();
+            mainBinding.tvProgress.setText(getString(R.string.no_recent_reading));
+        }
+
+        int i3;
+        // Guards division by zero should the page count be zero.
+        if (i2 == 0) {
+            i3 = 0;
+        } else {
+            SharedPreferences progressPreferences = PreferenceHolder.sharedPreferences;
+            if (progressPreferences == null) {
+                NullChecks.throwUninitializedProperty("sharedPreferences");
+                throw null;
+            }
+            // Float division before scaling, e.g. page 369 of 1476 gives 0.25 × 100 = 25; cast
+            // truncates, so 1475 gives 99.
+            i3 = (int) ((float) progressPreferences.getInt("lastReadingPage", 0) / i2 * 100);
+        }
+        ((MainBinding) getBinding()).progressReading.setProgress(i3);
+        ((MainBinding) getBinding()).tvPercentage.setText(i3 + "%");
+
+        // The container stays hidden unless EntryActivity marked a native ad as loaded.
+        if (AdState.nativeAdLoaded) {
+            View nativeAdContainer = ((MainBinding) getBinding()).nativeAdContainer;
+            NullChecks.checkNotNullExpressionValue(nativeAdContainer, "nativeAdContainer");
+            nativeAdContainer.setVisibility(0);
+            AdConfig config = AdManager.config;
+            NativeTemplateView templateView = new NativeTemplateView(TemplateType.HOME, this, null);
+            ViewGroup adContainer = ((MainBinding) getBinding()).nativeAdContainer;
+            NullChecks.checkNotNullExpressionValue(adContainer, "nativeAdContainer");
+            LinkedHashMap adUnitIds = AdUnitIds.ids;
+            String adUnitId = AdUnitIds.get("native_home");
+            if (AdManager.nativeAdManager == null) {
+                NullChecks.throwUninitializedProperty("nativeAdManager");
+                throw null;
+            }
+            // The ad is only read from inventory here; with none cached the container stays
+            // visible but keeps its previous content.
+            LoadedNativeAd nativeAd = (LoadedNativeAd) AdInventory.ads.get(adUnitId);
+            if (nativeAd != null) {
+                NativeAdManager.populate(nativeAd, templateView);
+                adContainer.removeAllViews();
+                adContainer.addView(templateView);
+            } else {
+                String message = "No interstitial ad available in inventory for adUnitId: ".concat(adUnitId);
+                NullChecks.checkNotNullParameter(message, "text");
+                Log.d("AdOptimum", NativeAdManager.class.getSimpleName() + " :  " + message);
+            }
+        }
+        else {
+            View nativeAdContainer = ((MainBinding) getBinding()).nativeAdContainer;
+            NullChecks.checkNotNullExpressionValue(nativeAdContainer, "nativeAdContainer");
+            nativeAdContainer.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,308 @@
+package com.app.namal.activities;
+
+import adcore.AdManager;
+import adcore.AdManagerListener;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.CompoundButton;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import backhandling.ReadingBackCallback;
+
+import backpress.BackDispatcher;
+
+import base.SourceCollection;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.skydoves.transformationlayout.TransformationLayout;
+
+import common.ViewModelLazy;
+
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineJob;
+import coroutines.DispatcherRegistry;
+
+import databinding.ActivityReadingBinding;
+
+import dispatch.MainDispatcherHolder;
+
+import java.util.ArrayList;
+
+import pdf.PdfConfigurator;
+
+import pdflisteners.PageChangeHandler;
+
+import pdfscroll.ReadingPageListener;
+
+import pdfutil.FitPolicy;
+
+import prefs.PreferenceHolder;
+
+import runtime.ClassReferences;
+import runtime.NullChecks;
+
+import scheduling.DefaultScheduler;
+
+import app.reading.ActivityReadingInflater;
+import app.reading.NativeAdLoader;
+import app.reading.PageScrollTimer;
+import app.reading.ReadingButtonClickListener;
+import app.reading.ReadingSwitchListener;
+import app.reading.TransformClickListener;
+import app.reading.ViewModelGetter;
+
+import viewmodel.BookmarkViewModel;
+
+/**
+ * PDF reader that restores the last or bookmarked page, applies saved reading settings and drives
+ * scrolling.
+ */
+public final class ReadingActivity extends SourceCollection implements PageChangeHandler {
+    public static final int DEFAULT_STATE = 0;
+    public final ViewModelLazy viewModel;
+    /**
+     * Two minutes in milliseconds.
+     */
+    public final long idleTimeoutMillis;
+    public PDFView pdfView;
+    public int savedPage;
+    public ReadingSwitchListener listenerNightMode;
+    public ReadingSwitchListener listenerPaginatingMode;
+    public ReadingSwitchListener listenerAutoScroll;
+    public ReadingSwitchListener listenerEyeProtection;
+    public ReadingSwitchListener listenerAlwaysOnDisplay;
+    public CoroutineJob scrollJob;
+    public boolean scrolled;
+    public int scrollStep;
+    public int scrollDirection;
+    public final float dragThreshold;
+    public float positionStep;
+    public float pendingPage;
+    public boolean paused;
+    public int scrollAmount;
+
+    public ReadingActivity() {
+        super(1, ActivityReadingInflater.INSTANCE);
+        this.scrollStep = 5;
+        // Tiny float thresholds so any real drag or offset step counts.
+        this.dragThreshold = 1.0E-6F;
+        this.positionStep = 1.0E-6F;
+        this.viewModel = new ViewModelLazy(ClassReferences.of(BookmarkViewModel.class), new ViewModelGetter(this, 4), new ViewModelGetter(this, 3), new ViewModelGetter(this, 5));
+        this.idleTimeoutMillis = 120000L;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((ActivityReadingBinding) getBinding()).eyeProtectionOverlay.setVisibility(4);
+
+        BackDispatcher dispatcher = backDispatcher();
+        ReadingBackCallback backCallback = new ReadingBackCallback(this);
+        dispatcher.addCallback(backCallback);
+
+        ((ActivityReadingBinding) getBinding()).btnPrevious.setOnClickListener(new ReadingButtonClickListener(this, 3));
+        ((ActivityReadingBinding) getBinding()).btnNext.setOnClickListener(new ReadingButtonClickListener(this, 4));
+        ((ActivityReadingBinding) getBinding()).btnBookmark.setOnClickListener(new ReadingButtonClickListener(this, 5));
+        ((ActivityReadingBinding) getBinding()).btnSettings.setOnClickListener(new ReadingButtonClickListener(this, 0));
+
+        ((ActivityReadingBinding) getBinding()).bottomPanel.btnJumpToPage.setOnClickListener(new ReadingButtonClickListener(this, 1));
+        ((ActivityReadingBinding) getBinding()).bottomPanel.btnClose.setOnClickListener(new ReadingButtonClickListener(this, 2));
+        // Listeners are built before the switches are set and attached below, so restoring saved
+        // states does not fire them.
+        this.listenerNightMode = new ReadingSwitchListener(this, 0);
+        this.listenerPaginatingMode = new ReadingSwitchListener(this, 1);
+        this.listenerAutoScroll = new ReadingSwitchListener(this, 2);
+        this.listenerEyeProtection = new ReadingSwitchListener(this, 3);
+        this.listenerAlwaysOnDisplay = new ReadingSwitchListener(this, 4);
+        new PageScrollTimer(this).start();
+
+        SwitchCompat nightModeSwitch = ((ActivityReadingBinding) getBinding()).bottomPanel.switchNightMode;
+        SharedPreferences nightModePrefs = PreferenceHolder.sharedPreferences;
+        if (nightModePrefs == null) {
+            NullChecks.throwUninitializedProperty("sharedPreferences");
+            throw null;
+        }
+        nightModeSwitch.setChecked(nightModePrefs.getBoolean("isNightModeEnabled", false));
+        SwitchCompat paginatingModeSwitch = ((ActivityReadingBinding) getBinding()).bottomPanel.switchPaginatingMode;
+        SharedPreferences paginatingPrefs = PreferenceHolder.sharedPreferences;
+        if (paginatingPrefs == null) {
+            NullChecks.throwUninitializedProperty("sharedPreferences");
+            throw null;
+        }
+        paginatingModeSwitch.setChecked(paginatingPrefs.getBoolean("isPaginatingModeEnabled", false));
+
+        CompoundButton nightModeButton = ((ActivityReadingBinding) getBinding()).bottomPanel.switchNightMode;
+        ReadingSwitchListener nightModeListener = this.listenerNightMode;
+        if (nightModeListener == null) {
+            NullChecks.throwUninitializedProperty("listenerNightMode");
+            throw null;
+        }
+        nightModeButton.setOnCheckedChangeListener(nightModeListener);
+        CompoundButton paginatingModeButton = ((ActivityReadingBinding) getBinding()).bottomPanel.switchPaginatingMode;
+        ReadingSwitchListener paginatingModeListener = this.listenerPaginatingMode;
+        if (paginatingModeListener == null) {
+            NullChecks.throwUninitializedProperty("listenerPaginatingMode");
+            throw null;
+        }
+        paginatingModeButton.setOnCheckedChangeListener(paginatingModeListener);
+        CompoundButton autoScrollButton = ((ActivityReadingBinding) getBinding()).bottomPanel.switchAutoScroll;
+        ReadingSwitchListener autoScrollListener = this.listenerAutoScroll;
+        if (autoScrollListener == null) {
+            NullChecks.throwUninitializedProperty("listenerAutoScroll");
+            throw null;
+        }
+        autoScrollButton.setOnCheckedChangeListener(autoScrollListener);
+        CompoundButton eyeProtectionButton = ((ActivityReadingBinding) getBinding()).bottomPanel.switchEyeProtection;
+        ReadingSwitchListener eyeProtectionListener = this.listenerEyeProtection;
+        if (eyeProtectionListener == null) {
+            NullChecks.throwUninitializedProperty("listenerEyeProtection");
+            throw null;
+        }
+        eyeProtectionButton.setOnCheckedChangeListener(eyeProtectionListener);
+        CompoundButton alwaysOnDisplayButton = ((ActivityReadingBinding) getBinding()).bottomPanel.switchAlwaysOnDisplay;
+        ReadingSwitchListener alwaysOnDisplayListener = this.listenerAlwaysOnDisplay;
+        if (alwaysOnDisplayListener == null) {
+            NullChecks.throwUninitializedProperty("listenerAlwaysOnDisplay");
+            throw null;
+        }
+        alwaysOnDisplayButton.setOnCheckedChangeListener(alwaysOnDisplayListener);
+
+        TransformationLayout transformationLayout = ((ActivityReadingBinding) getBinding()).layoutTransformation;
+        NullChecks.checkNotNullExpressionValue(transformationLayout, "layoutTransformation");
+
+        ((ActivityReadingBinding) getBinding()).fabMenu.setOnClickListener(new TransformClickListener(transformationLayout, this, 0));
+        ((ActivityReadingBinding) getBinding()).fabJumpToPage.setOnClickListener(new TransformClickListener(transformationLayout, this, 1));
+
+        SharedPreferences pagePrefs = PreferenceHolder.sharedPreferences;
+        if (pagePrefs == null) {
+            NullChecks.throwUninitializedProperty("sharedPreferences");
+            throw null;
+        }
+        // Defaults to page 0, the first page, when nothing is saved.
+        this.savedPage = pagePrefs.getInt("lastReadingPage", 0);
+        PDFView pdfView = ((ActivityReadingBinding) getBinding()).pdfView;
+        NullChecks.checkNotNullExpressionValue(pdfView, "pdfView");
+        this.pdfView = pdfView;
+
+        // A bookmark launch overrides the saved page with the chosen bookmark.
+        if (getIntent().getBooleanExtra("isComeFromBookmark", false)) {
+            savedPage = getIntent().getIntExtra("selectedBookmark", 0);
+        }
+        PDFView l0 = this.pdfView;
+        if (l0 != null) {
+            PdfConfigurator configurator = l0.l();
+            configurator.defaultPage = savedPage;
+            configurator.enableSwipe = true;
+            configurator.fitPolicy = FitPolicy.WIDTH;
+            SharedPreferences snapPrefs = PreferenceHolder.sharedPreferences;
+            if (snapPrefs == null) {
+                NullChecks.throwUninitializedProperty("sharedPreferences");
+                throw null;
+            }
+            // Snap and fling both follow the one paginating setting, so they are always on or off
+            // together.
+            configurator.pageSnap = snapPrefs.getBoolean("isPaginatingModeEnabled", false);
+            SharedPreferences flingPrefs = PreferenceHolder.sharedPreferences;
+            if (flingPrefs == null) {
+                NullChecks.throwUninitializedProperty("sharedPreferences");
+                throw null;
+            }
+            configurator.pageFling = flingPrefs.getBoolean("isPaginatingModeEnabled", false);
+            configurator.enableDoubleTap = true;
+            configurator.pageChangeListener = this;
+            configurator.pageHandle = new ReadingPageListener(this);
+            configurator.antialiasing = true;
+            SharedPreferences nightPrefs = PreferenceHolder.sharedPreferences;
+            if (nightPrefs == null) {
+                NullChecks.throwUninitializedProperty("sharedPreferences");
+                throw null;
+            }
+            configurator.nightMode = nightPrefs.getBoolean("isNightModeEnabled", false);
+            configurator.autoSpacing = true;
+            // Configuration must be complete before load; values set after this call are not
+            // applied to the open document.
+            configurator.load();
+        }
+        else {
+            NullChecks.throwUninitializedProperty("pdfView");
+            throw null;
+        }
+        ArrayList arrayList = AdManager.activities;
+        // Registers the activity once only, so recreation through onCreate does not add a second
+        // lifecycle observer.
+        if (!arrayList.contains(this)) {
+            arrayList.add(this);
+            AdManagerListener listener = new AdManagerListener(this);
+            lifecycleRegistry.addObserver(listener);
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        DefaultScheduler defaultScheduler = DispatcherRegistry.defaultDispatcher;
+        // Runs on the main dispatcher until cancelled in onStop or onDestroy
+        this.scrollJob = CoroutineBuilders.launch(CoroutineBuilders.scopeOf(MainDispatcherHolder.dispatcher), new NativeAdLoader(this, null));
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        CoroutineJob job = this.scrollJob;
+        if (job != null) {
+            CoroutineBuilders.cancel(job);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Cancels again in case the activity is destroyed without passing through onStop.
+        super.onDestroy();
+        CoroutineJob job = this.scrollJob;
+        if (job != null) {
+            CoroutineBuilders.cancel(job);
+        }
+    }
+
+    /**
+     * Moves the document right by scrollStep pixels; errors are printed and swallowed so a failing
+     * step does not end the scroll.
+     */
+    public final void scrollHorizontally() {
+        try {
+            this.scrollDirection = 1;
+            PDFView pdfView = ((ActivityReadingBinding) getBinding()).pdfView;
+            NullChecks.checkNotNullExpressionValue(pdfView, "pdfView");
+            pdfView.setScrollX(pdfView.getScrollX() + this.scrollStep);
+            float dx = pdfView.getScrollX();
+            float dy = pdfView.getScrollY();
+            // Moves the document by the current scroll position
+            pdfView.p(pdfView.C + dx, pdfView.D + dy, true);
+            this.scrolled = true;
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Advances the relative position by positionStep; errors are printed and swallowed.
+     */
+    public final void scrollByOffset() {
+        try {
+            this.scrollDirection = 0;
+            PDFView pdfView = this.pdfView;
+            if (pdfView == null) {
+                NullChecks.throwUninitializedProperty("pdfView");
+                throw null;
+            }
+            float offset = pdfView.getPositionOffset() + this.positionStep;
+            pdfView.setPositionOffset(offset);
+            this.scrolled = true;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
