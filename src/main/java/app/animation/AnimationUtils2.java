@@ -3,7 +3,9 @@ package app.animation;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
-import interpolator.FastInterpolator;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 /**
  * Shared interpolator instances and float or int interpolation helpers.
@@ -11,9 +13,9 @@ import interpolator.FastInterpolator;
 public abstract class AnimationUtils2 {
 
   public static final LinearInterpolator linearInterpolator = new LinearInterpolator();
-  public static final FastInterpolator fastOutSlowInInterpolator = new FastInterpolator(1);
-  public static final FastInterpolator linearOutSlowInInterpolator = new FastInterpolator(0);
-  public static final FastInterpolator fastOutLinearInInterpolator = new FastInterpolator(2);
+  public static final FastOutSlowInInterpolator fastOutSlowInInterpolator = new FastOutSlowInInterpolator();
+  public static final FastOutLinearInInterpolator linearOutSlowInInterpolator = new FastOutLinearInInterpolator();
+  public static final LinearOutSlowInInterpolator fastOutLinearInInterpolator = new LinearOutSlowInInterpolator();
   public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
 
   /**

@@ -1,10 +1,10 @@
 package app.callbacks;
 
-import result.ResultData;
+import androidx.activity.result.ActivityResult;
 
 /**
- * Receives one ResultData per call.
+ * Receives one ActivityResult per call.
  */
 public interface Callback {
-  void onResult(ResultData result);
+  void onResult(ActivityResult result);
 }

@@ -1,7 +1,7 @@
 package app.iterables;
 
 /**
- * Declares no members. Subclasses get only what common.ViewFinder provides.
+ * Declares no members. Subclasses get only static helpers.
  */
-public abstract class IterableBase extends common.ViewFinder {
+public abstract class IterableBase {
 }

@@ -1,6 +1,7 @@
 package app.iterables;
 
-import adapters.FontAndColorAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -9,19 +10,19 @@ import java.util.List;
 public abstract class IterableHelper extends IterableBase {
 
     /**
-     * Consumes the iterator once. Empty input returns the shared FontAndColorAdapter.EMPTY, and
-     * one element goes to c_2.v. Only two or more elements build a new ArrayList, kept in
+     * Consumes the iterator once. Empty input returns the shared empty list, and
+     * one element goes to listOf. Only two or more elements build a new ArrayList, kept in
      * iteration order.
      */
-    public static List singleOrList(IterableSource it) {
+    public static List singleOrList(Sequence it) {
 
         Iterator iterator = it.iterator();
         if (!iterator.hasNext()) {
-            return FontAndColorAdapter.EMPTY;
+            return CollectionsKt.emptyList();
         }
         Object item = iterator.next();
         if (!iterator.hasNext()) {
-            return com.bumptech.glide.c_2.v(item);
+            return CollectionsKt.listOf(item);
         }
 
         ArrayList list = new ArrayList();

@@ -1,10 +1,11 @@
 package app.quavovik;
 
-import gson.JsonSyntaxException;
-import gson.TypeAdapter;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
 
-import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.sql.Date;
@@ -35,9 +36,9 @@ public final class SqlDateTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final Date read(JsonReader jsonReader) {
-        // 9 is the token for a JSON null
-        if (jsonReader.peek() == 9) {
+    public final Date read(JsonReader jsonReader) throws IOException {
+        // JsonToken.NULL is the token for a JSON null
+        if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;
         } else {

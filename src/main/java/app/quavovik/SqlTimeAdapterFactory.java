@@ -3,8 +3,8 @@ package app.quavovik;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import gson.TypeAdapter;
-import gson.TypeAdapterFactory;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
 import java.sql.Time;
 

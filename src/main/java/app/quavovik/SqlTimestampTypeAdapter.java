@@ -1,9 +1,9 @@
 package app.quavovik;
 
-import gson.TypeAdapter;
+import com.google.gson.TypeAdapter;
 
-import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.sql.Timestamp;
@@ -20,7 +20,7 @@ public final class SqlTimestampTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final Timestamp read(JsonReader jsonReader) {
+    public final Timestamp read(JsonReader jsonReader) throws IOException {
         // JSON null gives null. Otherwise only milliseconds carry over, so nanoseconds are not
         // restored.
         Date dateTime = (Date) this.dateAdapter.read(jsonReader);

@@ -3,12 +3,12 @@ package app.views;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.BindingViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder whose root is the given LinearLayout.
  */
-public final class RootViewHolder implements BindingViewHolder {
+public final class RootViewHolder implements ViewBinding {
 
   public final LinearLayout root;
 
