@@ -1,12 +1,12 @@
 package app.reading;
 
-import pager.PageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * A page change callback whose three methods do nothing, for places that need a callback but react
  * to no page events.
  */
-public final class EmptyPageChangeListener extends PageChangeCallback {
+public final class EmptyPageChangeListener extends ViewPager2.OnPageChangeCallback {
 	@Override
 	public final void onPageScrollStateChanged(int state) {
 	}

@@ -2,34 +2,32 @@ package app.reading;
 
 import androidx.lifecycle.Observer;
 
-import functions.SingleArgFunction;
-import lang.FunctionMarker;
-import runtime.ArityLambda;
-import runtime.FunctionDelegateHolder;
-import runtime.NullChecks;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that forwards every change to the wrapped function; both kinds behave the same.
  */
-public final class FunctionObserver implements Observer, FunctionDelegateHolder {
+public final class FunctionObserver implements Observer, FunctionAdapter {
 
-  public final SingleArgFunction function;
+  public final Function1 function;
   public final int kindi;
 
   /**
-   * The lambda must also implement SingleArgFunction, otherwise the cast throws
-   * ClassCastException.
+   * Takes any one-argument function: a Kotlin lambda class or UiCallback.
    */
-  public FunctionObserver(ArityLambda function, int k) {
+  public FunctionObserver(Function1 function, int k) {
     this.kindi = k;
-    this.function = (SingleArgFunction)function;
+    this.function = (Function1)function;
   }
 
   @Override
-  public final FunctionMarker getFunctionDelegate() {
+  public final Function getFunctionDelegate() {
     switch (kindi) {
-      case 0: return (FunctionMarker) function;
-      default: return (FunctionMarker) function;
+      case 0: return (Function) function;
+      default: return (Function) function;
     }
   }
 
@@ -53,16 +51,16 @@ public final class FunctionObserver implements Observer, FunctionDelegateHolder 
   public final boolean equals(Object obj) {
     switch (kindi) {
       case 0:
-        if (obj instanceof Observer && obj instanceof FunctionDelegateHolder) {
-          FunctionMarker delegate = ((FunctionDelegateHolder)obj).getFunctionDelegate();
-          return NullChecks.areEqual(function, delegate);
+        if (obj instanceof Observer && obj instanceof FunctionAdapter) {
+          Function delegate = ((FunctionAdapter)obj).getFunctionDelegate();
+          return Intrinsics.areEqual(function, delegate);
         } else {
           return false;
         }
       default:
-        if (obj instanceof Observer && obj instanceof FunctionDelegateHolder) {
-          FunctionMarker delegate = ((FunctionDelegateHolder)obj).getFunctionDelegate();
-          return NullChecks.areEqual(function, delegate);
+        if (obj instanceof Observer && obj instanceof FunctionAdapter) {
+          Function delegate = ((FunctionAdapter)obj).getFunctionDelegate();
+          return Intrinsics.areEqual(function, delegate);
         } else {
           return false;
         }

@@ -3,15 +3,15 @@ package app.reading;
 import com.app.namal.models.Brand;
 
 import entity.BookmarkEntity;
-import functions.ItemComparator;
-import runtime.ArityLambda;
-import runtime.NullChecks;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kinds 0 and 1 compare bookmarks and kinds 2 and 3 compare brands, all through equality of the
  * whole item.
  */
-public final class ItemDiffCallback extends ArityLambda implements ItemComparator {
+public final class ItemDiffCallback extends Lambda implements Function2 {
   public final int kindi;
 
   public ItemDiffCallback(int i, int kindi) {
@@ -21,40 +21,40 @@ public final class ItemDiffCallback extends ArityLambda implements ItemComparato
 
   public static final ItemDiffCallback bookmarkDiff = new ItemDiffCallback(2, 0);
   public static final ItemDiffCallback bookmarkDiffAlt = new ItemDiffCallback(2, 1);
-  public static final ItemDiffCallback brandDiff = new ItemDiffCallback(2, 2);
-  public static final ItemDiffCallback brandDiffAlt = new ItemDiffCallback(2, 3);
+  public static final ItemDiffCallback previewDiff = new ItemDiffCallback(2, 2);
+  public static final ItemDiffCallback previewDiffAlt = new ItemDiffCallback(2, 3);
 
   /**
-   * Returns a boxed result from NullChecks.areEqual, and null items fail the parameter checks
+   * Returns a boxed result from Intrinsics.areEqual, and null items fail the parameter checks
    * first.
    */
   @Override
-  public final Object areItemsEqual(Object oldValue, Object newValue) {
+  public final Object invoke(Object oldValue, Object newValue) {
     switch (kindi) {
       case 0:
         BookmarkEntity oldBookmark = (BookmarkEntity) oldValue;
         BookmarkEntity newBookmark = (BookmarkEntity) newValue;
-        NullChecks.checkParameter(oldBookmark, "oldItem");
-        NullChecks.checkParameter(newBookmark, "newItem");
-        return NullChecks.areEqual(oldBookmark, newBookmark);
+        Intrinsics.checkNotNullParameter(oldBookmark, "oldItem");
+        Intrinsics.checkNotNullParameter(newBookmark, "newItem");
+        return Intrinsics.areEqual(oldBookmark, newBookmark);
       case 1:
         BookmarkEntity oldBookmarkAlt = (BookmarkEntity) oldValue;
         BookmarkEntity newBookmarkAlt = (BookmarkEntity) newValue;
-        NullChecks.checkParameter(oldBookmarkAlt, "oldItem");
-        NullChecks.checkParameter(newBookmarkAlt, "newItem");
-        return NullChecks.areEqual(oldBookmarkAlt, newBookmarkAlt);
+        Intrinsics.checkNotNullParameter(oldBookmarkAlt, "oldItem");
+        Intrinsics.checkNotNullParameter(newBookmarkAlt, "newItem");
+        return Intrinsics.areEqual(oldBookmarkAlt, newBookmarkAlt);
       case 2:
         Brand oldBrand = (Brand) oldValue;
         Brand newBrand = (Brand) newValue;
-        NullChecks.checkParameter(oldBrand, "oldItem");
-        NullChecks.checkParameter(newBrand, "newItem");
-        return NullChecks.areEqual(oldBrand, newBrand);
+        Intrinsics.checkNotNullParameter(oldBrand, "oldItem");
+        Intrinsics.checkNotNullParameter(newBrand, "newItem");
+        return Intrinsics.areEqual(oldBrand, newBrand);
       default:
         Brand oldBrandAlt = (Brand) oldValue;
         Brand newBrandAlt = (Brand) newValue;
-        NullChecks.checkParameter(oldBrandAlt, "oldItem");
-        NullChecks.checkParameter(newBrandAlt, "newItem");
-        return NullChecks.areEqual(oldBrandAlt, newBrandAlt);
+        Intrinsics.checkNotNullParameter(oldBrandAlt, "oldItem");
+        Intrinsics.checkNotNullParameter(newBrandAlt, "newItem");
+        return Intrinsics.areEqual(oldBrandAlt, newBrandAlt);
     }
   }
 }

@@ -6,13 +6,15 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.ActivitySplashBinding;
-import functions.SingleArgFunction;
-import runtime.FunctionReference;
-import runtime.NullChecks;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-public final class SplashBindingInflater extends FunctionReference implements SingleArgFunction {
+import com.app.namal.databinding.ActivitySplashBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SplashBindingInflater extends FunctionReferenceImpl implements Function1 {
 
   public SplashBindingInflater(int arity, Class owner, String name, String signature, int flags) {
     super(arity, owner, name, signature, flags);
@@ -25,11 +27,11 @@ public final class SplashBindingInflater extends FunctionReference implements Si
   @Override
   public final Object invoke(Object value) {
     LayoutInflater inflater = (LayoutInflater)value;
-    NullChecks.checkParameter(inflater, "p0");
+    Intrinsics.checkNotNullParameter(inflater, "p0");
     // Passing a null parent means root layout params are not resolved against any container.
     View view = inflater.inflate(2131558439, null, false);
     int viewId = 2131361890;
-    AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildViewById(view, viewId);
+    AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, viewId);
     // The image view is only verified to exist; the binding keeps just the root.
     if (imageView == null) {
       String resourceName = view.getResources().getResourceName(viewId);

@@ -1,19 +1,20 @@
 package app.reading;
 
-import activity.ComponentHost;
-import functions.NoArgFunction;
-import runtime.ArityLambda;
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kinds 0 and 3 return the store, 1 and 4 return the factory, and the rest return the creation
  * extras of the owner.
  */
-public final class ViewModelGetter extends ArityLambda implements NoArgFunction {
+public final class ViewModelGetter extends Lambda implements Function0 {
 
-  public final ComponentHost owner;
+  public final ComponentActivity owner;
   public final int kindi;
 
-  public ViewModelGetter(ComponentHost owner, int k) {
+  public ViewModelGetter(ComponentActivity owner, int k) {
     super(0);
     this.kindi = k;
     this.owner = owner;

@@ -1,0 +1,241 @@
+// Stand-in for com.github.barteksc.pdfviewer.PDFView of AndroidPdfViewer (the PDFium renderer can't
+// run here): a View that opens a bundled PDF asset, counts its pages, lays them out one under the
+// other, keeps the current page and the x/y and position offsets, reports page changes to its
+// listener and draws each page as a plain sheet (dark in night mode) with its number.
+package com.github.barteksc.pdfviewer;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.widget.RelativeLayout;
+
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.github.barteksc.pdfviewer.util.FitPolicy;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class PDFView extends RelativeLayout {
+
+    private final Paint paint = new Paint();
+    private Configurator configurator;
+    private int pageCount;
+    private int currentPage;
+    private float pageRatio = 1.4142f;
+    private float currentXOffset;
+    private float currentYOffset;
+    private float lastTouchY;
+
+    public PDFView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setWillNotDraw(false);
+    }
+
+    public Configurator fromAsset(String assetName) {
+        return new Configurator(assetName);
+    }
+
+    private void load(Configurator configurator) {
+        this.configurator = configurator;
+        byte[] bytes;
+        try (InputStream in = getContext().getAssets().open(configurator.assetName)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            bytes = out.toByteArray();
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot open " + configurator.assetName, e);
+        }
+        String text = new String(bytes, StandardCharsets.ISO_8859_1);
+        // The page tree's root holds the largest /Count; without one, the page objects are counted.
+        int count = 0;
+        Matcher counts = Pattern.compile("/Count\\s+(\\d+)").matcher(text);
+        while (counts.find()) {
+            count = Math.max(count, Integer.parseInt(counts.group(1)));
+        }
+        if (count == 0) {
+            Matcher pages = Pattern.compile("/Type\\s*/Page(?!s)").matcher(text);
+            while (pages.find()) {
+                count++;
+            }
+        }
+        Matcher box = Pattern.compile("/MediaBox\\s*\\[\\s*([-\\d.]+)\\s+([-\\d.]+)\\s+([-\\d.]+)\\s+([-\\d.]+)\\s*\\]").matcher(text);
+        if (box.find()) {
+            float width = Float.parseFloat(box.group(3)) - Float.parseFloat(box.group(1));
+            float height = Float.parseFloat(box.group(4)) - Float.parseFloat(box.group(2));
+            if (width > 0 && height > 0) {
+                pageRatio = height / width;
+            }
+        }
+        pageCount = Math.max(1, count);
+        paint.setAntiAlias(configurator.antialiasing);
+        currentPage = -1;
+        jumpTo(configurator.defaultPage);
+    }
+
+    public void jumpTo(int page) {
+        int target = Math.max(0, Math.min(page, pageCount - 1));
+        moveTo(currentXOffset, -target * pageLength(), true);
+    }
+
+    private float pageLength() {
+        boolean horizontal = configurator != null && configurator.swipeHorizontal;
+        int side = horizontal ? getHeight() : getWidth();
+        if (side <= 0) {
+            // Not laid out yet: measure against a nominal phone width.
+            side = 1080;
+        }
+        FitPolicy policy = configurator != null && configurator.fitPolicy != null ? configurator.fitPolicy : FitPolicy.WIDTH;
+        float length = horizontal ? side / pageRatio : side * pageRatio;
+        if (policy == FitPolicy.HEIGHT && !horizontal && getHeight() > 0) {
+            length = getHeight();
+        }
+        return length + spacingPx();
+    }
+
+    private float spacingPx() {
+        return configurator == null ? 0 : configurator.spacing * getResources().getDisplayMetrics().density;
+    }
+
+    private float scrollRange() {
+        int visible = configurator != null && configurator.swipeHorizontal ? getWidth() : getHeight();
+        return Math.max(1f, pageLength() * pageCount - visible);
+    }
+
+    public void moveTo(float offsetX, float offsetY, boolean moveHandle) {
+        boolean horizontal = configurator != null && configurator.swipeHorizontal;
+        float range = scrollRange();
+        if (horizontal) {
+            currentXOffset = Math.max(-range, Math.min(0, offsetX));
+            currentYOffset = 0;
+        } else {
+            currentXOffset = Math.min(0, offsetX);
+            currentYOffset = Math.max(-range, Math.min(0, offsetY));
+        }
+        float along = horizontal ? -currentXOffset : -currentYOffset;
+        int page = Math.min(pageCount - 1, (int) ((along + 1f) / pageLength()));
+        if (page != currentPage) {
+            currentPage = page;
+            if (moveHandle && configurator != null && configurator.pageHandle != null) {
+                configurator.pageHandle.setPageNum(page + 1);
+            }
+            if (configurator != null && configurator.pageChangeListener != null) {
+                configurator.pageChangeListener.onPageChanged(page, pageCount);
+            }
+        }
+        invalidate();
+    }
+
+    public int getCurrentPage() {
+        return currentPage < 0 ? 0 : currentPage;
+    }
+
+    public int getPageCount() {
+        return pageCount;
+    }
+
+    public float getCurrentXOffset() {
+        return currentXOffset;
+    }
+
+    public float getCurrentYOffset() {
+        return currentYOffset;
+    }
+
+    public float getPositionOffset() {
+        boolean horizontal = configurator != null && configurator.swipeHorizontal;
+        float offset = (horizontal ? -currentXOffset : -currentYOffset) / scrollRange();
+        return Math.max(0f, Math.min(1f, offset));
+    }
+
+    public void setPositionOffset(float progress) {
+        float offset = -scrollRange() * progress;
+        if (configurator != null && configurator.swipeHorizontal) {
+            moveTo(offset, currentYOffset, true);
+        } else {
+            moveTo(currentXOffset, offset, true);
+        }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (configurator == null || !configurator.enableSwipe) {
+            return super.onTouchEvent(event);
+        }
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                lastTouchY = event.getY();
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                moveTo(currentXOffset, currentYOffset + event.getY() - lastTouchY, true);
+                lastTouchY = event.getY();
+                return true;
+            case MotionEvent.ACTION_UP:
+                if (configurator.pageSnap) {
+                    jumpTo(Math.round(-currentYOffset / pageLength()));
+                }
+                return true;
+            default:
+                return super.onTouchEvent(event);
+        }
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        boolean night = configurator != null && configurator.nightMode;
+        canvas.drawColor(night ? Color.rgb(18, 18, 18) : Color.rgb(224, 224, 224));
+        if (configurator == null) {
+            return;
+        }
+        float length = pageLength();
+        float sheet = length - spacingPx();
+        paint.setTextSize(18 * getResources().getDisplayMetrics().density);
+        int first = (int) (-currentYOffset / length);
+        for (int page = first; page < pageCount && page * length + currentYOffset < getHeight(); page++) {
+            float top = page * length + currentYOffset;
+            paint.setColor(night ? Color.rgb(40, 40, 40) : Color.WHITE);
+            canvas.drawRect(currentXOffset, top, currentXOffset + getWidth(), top + sheet, paint);
+            paint.setColor(night ? Color.rgb(200, 200, 200) : Color.BLACK);
+            canvas.drawText("Page " + (page + 1) + " / " + pageCount, currentXOffset + 24, top + 48, paint);
+        }
+    }
+
+    /** The settings a document is loaded with; load() applies them. */
+    public class Configurator {
+        private final String assetName;
+        public int defaultPage;
+        public boolean enableSwipe;
+        public boolean enableDoubleTap;
+        public OnPageChangeListener pageChangeListener;
+        public Object pageScrollListener;
+        public boolean swipeHorizontal;
+        public boolean annotationRendering;
+        public DefaultScrollHandle pageHandle;
+        public boolean antialiasing;
+        public int spacing;
+        public boolean autoSpacing;
+        public FitPolicy fitPolicy = FitPolicy.WIDTH;
+        public boolean pageFling;
+        public boolean pageSnap;
+        public boolean nightMode;
+
+        private Configurator(String assetName) {
+            this.assetName = assetName;
+        }
+
+        public void load() {
+            PDFView.this.load(this);
+        }
+    }
+}
