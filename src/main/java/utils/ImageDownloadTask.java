@@ -1,0 +1,63 @@
+package utils;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that downloads an image url into the app's files, under the part of the url after
+ * its last slash, so the next bind loads the stored copy. A failed download is only logged.
+ */
+public final class ImageDownloadTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Context context;
+    public final String url;
+
+    public ImageDownloadTask(Continuation continuation, Context context, String url) {
+        super(2, continuation);
+        this.context = context;
+        this.url = url;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ImageDownloadTask(continuation, this.context, this.url);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((ImageDownloadTask) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        File target = new File(this.context.getFilesDir(), StringsKt.substringAfterLast(this.url, '/', this.url));
+        File partial = new File(target.getPath() + ".part");
+        try (InputStream in = new URL(this.url).openStream(); OutputStream out = new FileOutputStream(partial)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+        } catch (Exception e) {
+            Log.d("ImageDownloadTask", "Download failed for " + this.url + ": " + e);
+            partial.delete();
+            return Unit.INSTANCE;
+        }
+        partial.renameTo(target);
+        return Unit.INSTANCE;
+    }
+}
