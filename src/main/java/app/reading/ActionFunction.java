@@ -2,15 +2,15 @@ package app.reading;
 
 import ads.NativeAdHolder;
 import config.AdsConfig;
-import functions.SingleArgFunction;
-import lang.UnitValue;
-import runtime.ArityLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import utils.ClickTracker;
 
 /**
  * Kind 0 stores a Boolean flag in AdsConfig; any other kind logs a refresh event.
  */
-public final class ActionFunction extends ArityLambda implements SingleArgFunction {
+public final class ActionFunction extends Lambda implements Function1 {
 
   public final int kindi;
 
@@ -28,12 +28,12 @@ public final class ActionFunction extends ArityLambda implements SingleArgFuncti
       case 0:
         // A non-Boolean value throws ClassCastException here.
         AdsConfig.adsEnabled = (Boolean) value;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       default:
         // The argument is only type-checked here
         NativeAdHolder ad = (NativeAdHolder) value;
         ClickTracker.logEvent(ClickTracker.INSTANCE, "NativeAdRefresh");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.namal.R;
 import com.app.namal.databinding.ActivityReadingBinding;
@@ -20,11 +21,15 @@ import com.google.android.material.card.MaterialCardView;
 import com.telsatia.optimum.views.banner.BannerContainer;
 import com.skydoves.transformationlayout.TransformationLayout;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds ActivityReadingBinding from the layout, checking every required view and throwing with
  * the resource name of the first one missing.
  */
-public final class ActivityReadingInflater extends f6.g_2 implements e6.l {
+public final class ActivityReadingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ActivityReadingInflater INSTANCE = new ActivityReadingInflater(1, ActivityReadingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/app/namal/databinding/ActivityReadingBinding;", 0);
 
     public ActivityReadingInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -32,89 +37,89 @@ public final class ActivityReadingInflater extends f6.g_2 implements e6.l {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        f6.h_2.e(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent, so the caller attaches the root itself.
         View rootView = layoutInflater.inflate(R.layout.activity_reading, null, false);
         // missingId and missingContentId always hold the id currently being checked, so the
         // exception below names exactly the view that was not found.
         int missingId = R.id.bannerContainer;
-        BannerContainer bannerContainer = (BannerContainer) a.a_2.n(rootView, R.id.bannerContainer);
+        BannerContainer bannerContainer = (BannerContainer) ViewBindings.findChildViewById(rootView, R.id.bannerContainer);
         if (bannerContainer != null) {
             missingId = R.id.content;
-            View contentView = a.a_2.n(rootView, R.id.content);
+            View contentView = ViewBindings.findChildViewById(rootView, R.id.content);
             if (contentView != null) {
                 int missingContentId = R.id.actionButton;
                 // Some views are only checked for presence and not kept in the binding.
-                if (((LinearLayoutCompat) a.a_2.n(contentView, R.id.actionButton)) != null) {
+                if (((LinearLayoutCompat) ViewBindings.findChildViewById(contentView, R.id.actionButton)) != null) {
                     missingContentId = R.id.container;
-                    if (((MaterialCardView) a.a_2.n(contentView, R.id.container)) != null) {
+                    if (((MaterialCardView) ViewBindings.findChildViewById(contentView, R.id.container)) != null) {
                         missingContentId = R.id.header;
-                        ConstraintLayout headerLayout = (ConstraintLayout) a.a_2.n(contentView, R.id.header);
+                        ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(contentView, R.id.header);
                         if (headerLayout != null) {
                             missingContentId = R.id.keepScreenOnToggle;
-                            ConstraintLayout keepScreenOnLayout = (ConstraintLayout) a.a_2.n(contentView, R.id.keepScreenOnToggle);
+                            ConstraintLayout keepScreenOnLayout = (ConstraintLayout) ViewBindings.findChildViewById(contentView, R.id.keepScreenOnToggle);
                             if (keepScreenOnLayout != null) {
                                 missingContentId = R.id.mainLayout;
-                                if (((LinearLayout) a.a_2.n(contentView, R.id.mainLayout)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(contentView, R.id.mainLayout)) != null) {
                                     missingContentId = R.id.mainLayout2;
-                                    if (((LinearLayout) a.a_2.n(contentView, R.id.mainLayout2)) != null) {
+                                    if (((LinearLayout) ViewBindings.findChildViewById(contentView, R.id.mainLayout2)) != null) {
                                         missingContentId = R.id.nightModeSwitch;
-                                        SwitchCompat nightModeSwitch = (SwitchCompat) a.a_2.n(contentView, R.id.nightModeSwitch);
+                                        SwitchCompat nightModeSwitch = (SwitchCompat) ViewBindings.findChildViewById(contentView, R.id.nightModeSwitch);
                                         if (nightModeSwitch != null) {
                                             missingContentId = R.id.paginationSwitch;
-                                            SwitchCompat paginationSwitch = (SwitchCompat) a.a_2.n(contentView, R.id.paginationSwitch);
+                                            SwitchCompat paginationSwitch = (SwitchCompat) ViewBindings.findChildViewById(contentView, R.id.paginationSwitch);
                                             if (paginationSwitch != null) {
                                                 missingContentId = R.id.readingModeSwitch;
-                                                SwitchCompat readingModeSwitch = (SwitchCompat) a.a_2.n(contentView, R.id.readingModeSwitch);
+                                                SwitchCompat readingModeSwitch = (SwitchCompat) ViewBindings.findChildViewById(contentView, R.id.readingModeSwitch);
                                                 if (readingModeSwitch != null) {
                                                     missingContentId = R.id.screenOnSwitch;
-                                                    SwitchCompat screenOnSwitch = (SwitchCompat) a.a_2.n(contentView, R.id.screenOnSwitch);
+                                                    SwitchCompat screenOnSwitch = (SwitchCompat) ViewBindings.findChildViewById(contentView, R.id.screenOnSwitch);
                                                     if (screenOnSwitch != null) {
                                                         missingContentId = R.id.speedSwitch;
-                                                        SwitchCompat speedSwitch = (SwitchCompat) a.a_2.n(contentView, R.id.speedSwitch);
+                                                        SwitchCompat speedSwitch = (SwitchCompat) ViewBindings.findChildViewById(contentView, R.id.speedSwitch);
                                                         if (speedSwitch != null) {
                                                             missingContentId = R.id.statusText;
-                                                            if (((TextView) a.a_2.n(contentView, R.id.statusText)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(contentView, R.id.statusText)) != null) {
                                                                 missingContentId = R.id.text;
-                                                                TextView textView = (TextView) a.a_2.n(contentView, R.id.text);
+                                                                TextView textView = (TextView) ViewBindings.findChildViewById(contentView, R.id.text);
                                                                 if (textView != null) {
                                                                     // The content block must be a ScrollView, because
                                                                     // the cast here fails otherwise.
                                                                     ReadingContentBinding readingContentBinding = new ReadingContentBinding((ScrollView) contentView, headerLayout, keepScreenOnLayout, nightModeSwitch, paginationSwitch, readingModeSwitch, screenOnSwitch, speedSwitch, textView);
                                                                     missingId = R.id.readingLeft;
-                                                                    ImageView leftButton = (ImageView) a.a_2.n(rootView, R.id.readingLeft);
+                                                                    ImageView leftButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.readingLeft);
                                                                     if (leftButton != null) {
                                                                         missingId = R.id.readingPlay;
-                                                                        ImageView playButton = (ImageView) a.a_2.n(rootView, R.id.readingPlay);
+                                                                        ImageView playButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.readingPlay);
                                                                         if (playButton != null) {
                                                                             missingId = R.id.readingRight;
-                                                                            ImageView rightButton = (ImageView) a.a_2.n(rootView, R.id.readingRight);
+                                                                            ImageView rightButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.readingRight);
                                                                             if (rightButton != null) {
                                                                                 missingId = R.id.toolbarBack;
-                                                                                if (((AppCompatImageView) a.a_2.n(rootView, R.id.toolbarBack)) != null) {
+                                                                                if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.toolbarBack)) != null) {
                                                                                     missingId = R.id.toolbarLeft;
-                                                                                    LinearLayout toolbarLeft = (LinearLayout) a.a_2.n(rootView, R.id.toolbarLeft);
+                                                                                    LinearLayout toolbarLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.toolbarLeft);
                                                                                     if (toolbarLeft != null) {
                                                                                         missingId = R.id.toolbarMenu;
-                                                                                        LinearLayout toolbarMenu = (LinearLayout) a.a_2.n(rootView, R.id.toolbarMenu);
+                                                                                        LinearLayout toolbarMenu = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.toolbarMenu);
                                                                                         if (toolbarMenu != null) {
                                                                                             missingId = R.id.toolbarStroke;
-                                                                                            View toolbarStroke = a.a_2.n(rootView, R.id.toolbarStroke);
+                                                                                            View toolbarStroke = ViewBindings.findChildViewById(rootView, R.id.toolbarStroke);
                                                                                             if (toolbarStroke != null) {
                                                                                                 missingId = R.id.toolbarTitle;
-                                                                                                LinearLayout toolbarTitle = (LinearLayout) a.a_2.n(rootView, R.id.toolbarTitle);
+                                                                                                LinearLayout toolbarTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.toolbarTitle);
                                                                                                 if (toolbarTitle != null) {
                                                                                                     missingId = R.id.toolbarTitle1;
-                                                                                                    if (((LinearLayoutCompat) a.a_2.n(rootView, R.id.toolbarTitle1)) != null) {
+                                                                                                    if (((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.toolbarTitle1)) != null) {
                                                                                                         missingId = R.id.transformLayout;
-                                                                                                        TransformationLayout transformationLayout = (TransformationLayout) a.a_2.n(rootView, R.id.transformLayout);
+                                                                                                        TransformationLayout transformationLayout = (TransformationLayout) ViewBindings.findChildViewById(rootView, R.id.transformLayout);
                                                                                                         if (transformationLayout != null) {
                                                                                                             missingId = R.id.transformationMenu;
-                                                                                                            if (((MaterialCardView) a.a_2.n(rootView, R.id.transformationMenu)) != null) {
+                                                                                                            if (((MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.transformationMenu)) != null) {
                                                                                                                 missingId = R.id.pdfView;
-                                                                                                                PDFView pdfView = (PDFView) a.a_2.n(rootView, R.id.pdfView);
+                                                                                                                PDFView pdfView = (PDFView) ViewBindings.findChildViewById(rootView, R.id.pdfView);
                                                                                                                 if (pdfView != null) {
                                                                                                                     return new ActivityReadingBinding((ConstraintLayout) rootView, bannerContainer, readingContentBinding, leftButton, playButton, rightButton, toolbarLeft, toolbarMenu, toolbarStroke, toolbarTitle, transformationLayout, pdfView);
                                                                                                                 }

@@ -14,15 +14,21 @@ import com.app.namal.R;
 import com.app.namal.activities.ReadingActivity;
 import com.app.namal.databinding.ActivityReadingBinding;
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.github.barteksc.pdfviewer.util.FitPolicy;
 
-import preferences.PreferenceHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import prefs.PreferenceHolder;
 import tracking.ClickTracker;
 
 /**
  * Applies a toggled switch; the mode value picks night mode (0), pagination (1), speed panel (2)
  * or the grayscale tint filter (any other value).
  */
-public final class CompoundButtonToggleAction extends f6.i_2 implements e6.a_2 {
+public final class CompoundButtonToggleAction extends Lambda implements Function0 {
     public final int overwriteChecks;
     public final CompoundButton button;
     public final boolean checked;
@@ -37,8 +43,8 @@ public final class CompoundButtonToggleAction extends f6.i_2 implements e6.a_2 {
     }
 
     @Override
-    public final Object b() {
-        T5.h_2 unitResult = T5.h_2.a;
+    public final Object invoke() {
+        Unit unitResult = Unit.INSTANCE;
         ReadingActivity readingActivity = this.activity;
         boolean checked = this.checked;
         CompoundButton compoundButton = this.button;
@@ -47,7 +53,7 @@ public final class CompoundButtonToggleAction extends f6.i_2 implements e6.a_2 {
                 ClickTracker.INSTANCE.trackToggle(compoundButton, checked);
                 SharedPreferences nightPreferences = PreferenceHolder.sharedPreferences;
                 if (nightPreferences == null) {
-                    f6.h_2.h("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
                 // The preference is saved before the PDF reloads, so pagination mode reads the new
@@ -56,89 +62,89 @@ public final class CompoundButtonToggleAction extends f6.i_2 implements e6.a_2 {
                 if (checked) {
                     PDFView pdfView = readingActivity.pdfView;
                     if (pdfView == null) {
-                        f6.h_2.h("pdfView");
+                        Intrinsics.throwUninitializedPropertyAccessException("pdfView");
                         throw null;
                     }
-                    a2.e_2 configurator = pdfView.l();
+                    PDFView.Configurator configurator = pdfView.fromAsset("book.pdf");
                     // Reloading keeps the reader on savedPage.
-                    configurator.f = readingActivity.savedPage;
-                    configurator.d = readingActivity;
-                    configurator.n = true;
-                    configurator.h = true;
-                    configurator.i = new f2.a_2(readingActivity);
-                    configurator.k = 2;
-                    configurator.a();
+                    configurator.defaultPage = readingActivity.savedPage;
+                    configurator.pageChangeListener = readingActivity;
+                    configurator.nightMode = true;
+                    configurator.annotationRendering = true;
+                    configurator.pageHandle = new DefaultScrollHandle(readingActivity);
+                    configurator.spacing = 2;
+                    configurator.load();
                 } else {
                     PDFView pdfView = readingActivity.pdfView;
                     if (pdfView == null) {
-                        f6.h_2.h("pdfView");
+                        Intrinsics.throwUninitializedPropertyAccessException("pdfView");
                         throw null;
                     }
-                    a2.e_2 configurator = pdfView.l();
-                    configurator.f = readingActivity.savedPage;
-                    configurator.d = readingActivity;
-                    configurator.n = false;
-                    configurator.h = true;
-                    configurator.i = new f2.a_2(readingActivity);
-                    configurator.k = 2;
-                    configurator.a();
+                    PDFView.Configurator configurator = pdfView.fromAsset("book.pdf");
+                    configurator.defaultPage = readingActivity.savedPage;
+                    configurator.pageChangeListener = readingActivity;
+                    configurator.nightMode = false;
+                    configurator.annotationRendering = true;
+                    configurator.pageHandle = new DefaultScrollHandle(readingActivity);
+                    configurator.spacing = 2;
+                    configurator.load();
                 }
                 return unitResult;
             case 1:
                 ClickTracker.INSTANCE.trackToggle(compoundButton, checked);
                 SharedPreferences pagePreferences = PreferenceHolder.sharedPreferences;
                 if (pagePreferences == null) {
-                    f6.h_2.h("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
                 pagePreferences.edit().putBoolean("isPaginatingModeEnabled", checked).apply();
                 if (checked) {
                     PDFView pdfView = readingActivity.pdfView;
                     if (pdfView == null) {
-                        f6.h_2.h("pdfView");
+                        Intrinsics.throwUninitializedPropertyAccessException("pdfView");
                         throw null;
                     }
-                    a2.e_2 configurator = pdfView.l();
-                    configurator.c = true;
-                    configurator.b = true;
-                    configurator.f = readingActivity.savedPage;
-                    configurator.d = readingActivity;
-                    configurator.l = h2.a_2.WIDTH;
-                    configurator.m = true;
+                    PDFView.Configurator configurator = pdfView.fromAsset("book.pdf");
+                    configurator.enableDoubleTap = true;
+                    configurator.enableSwipe = true;
+                    configurator.defaultPage = readingActivity.savedPage;
+                    configurator.pageChangeListener = readingActivity;
+                    configurator.fitPolicy = FitPolicy.WIDTH;
+                    configurator.pageSnap = true;
                     SharedPreferences nightModePreferences = PreferenceHolder.sharedPreferences;
                     if (nightModePreferences == null) {
-                        f6.h_2.h("sharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                         throw null;
                     }
                     // Night mode is read from preferences so toggling pagination keeps the current
                     // night setting.
-                    configurator.n = nightModePreferences.getBoolean("isNightModeEnabled", false);
-                    configurator.e = null;
-                    configurator.h = true;
-                    configurator.g = true;
-                    configurator.j = true;
-                    configurator.a();
+                    configurator.nightMode = nightModePreferences.getBoolean("isNightModeEnabled", false);
+                    configurator.pageScrollListener = null;
+                    configurator.annotationRendering = true;
+                    configurator.swipeHorizontal = true;
+                    configurator.antialiasing = true;
+                    configurator.load();
                 } else {
                     PDFView pdfView = readingActivity.pdfView;
                     if (pdfView == null) {
-                        f6.h_2.h("pdfView");
+                        Intrinsics.throwUninitializedPropertyAccessException("pdfView");
                         throw null;
                     }
-                    a2.e_2 configurator = pdfView.l();
-                    configurator.f = readingActivity.savedPage;
-                    configurator.d = readingActivity;
+                    PDFView.Configurator configurator = pdfView.fromAsset("book.pdf");
+                    configurator.defaultPage = readingActivity.savedPage;
+                    configurator.pageChangeListener = readingActivity;
                     // Set to false first and then overwritten right away by the stored night
                     // setting.
-                    configurator.n = false;
+                    configurator.nightMode = false;
                     SharedPreferences nightModePreferences = PreferenceHolder.sharedPreferences;
                     if (nightModePreferences == null) {
-                        f6.h_2.h("sharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                         throw null;
                     }
-                    configurator.n = nightModePreferences.getBoolean("isNightModeEnabled", false);
-                    configurator.h = true;
-                    configurator.k = 2;
-                    configurator.a();
+                    configurator.nightMode = nightModePreferences.getBoolean("isNightModeEnabled", false);
+                    configurator.annotationRendering = true;
+                    configurator.spacing = 2;
+                    configurator.load();
                 }
                 return unitResult;
             case 2:
@@ -167,7 +173,7 @@ public final class CompoundButtonToggleAction extends f6.i_2 implements e6.a_2 {
                     // 0.0009 to their defaults.
                     readingActivity.positionStep = 0;
                     readingActivity.scrolled = false;
-                    readingActivity.scrollAmount = 5;
+                    readingActivity.scrollStep = 5;
                     readingActivity.speedFactor = 9.0E-4f;
                     ((ActivityReadingBinding) readingActivity.getBinding()).speedPanel.startAnimation(fadeOut);
                     ((ActivityReadingBinding) readingActivity.getBinding()).speedPanel.setVisibility(4);
@@ -188,7 +194,7 @@ public final class CompoundButtonToggleAction extends f6.i_2 implements e6.a_2 {
                 Paint paint = new Paint();
                 paint.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
                 View view = ((ActivityReadingBinding) readingActivity.getBinding()).pdfView;
-                f6.h_2.d(view, "pdfView");
+                Intrinsics.checkNotNullExpressionValue(view, "pdfView");
                 // Layer type 2 is a hardware layer; the paint's filter then applies to the whole
                 // PDF view.
                 view.setLayerType(2, paint);

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.app.namal.activities.MainActivity;
 
-import pager.PageTransformer;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Scales pages vertically by their distance from the centre.
  */
-public final class DepthPageTransformer implements PageTransformer {
+public final class DepthPageTransformer implements ViewPager2.PageTransformer {
 
   @Override
   public final void transformPage(View page, float position) {

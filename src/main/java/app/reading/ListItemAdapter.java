@@ -10,13 +10,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.B_2;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.namal.activities.BookmarksActivity;
 import com.app.namal.activities.MainActivity;
 import com.app.namal.activities.ReadingActivity;
+import com.app.namal.databinding.ViewHolder;
+import com.app.namal.databinding.ViewHolderAdapter;
 import com.app.namal.models.Brand;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.Zo;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -24,19 +29,17 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.io.File;
 
 import adapter.BaseListAdapter;
-import binding.BindingViewHolder;
-import coroutines.CoroutineUtils;
-import coroutines.DispatcherPool;
-import databinding.ViewHolder;
-import databinding.ViewHolderAdapter;
+import app.ui.SourceCollection;
 import entity.BookmarkEntity;
-import host.SourceCollection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import listeners.NovelLineClickListener;
-import runtime.NullChecks;
-import text.StringExtensions;
 import utils.ImageDownloadTask;
-import utils.ImageHelper;
-import viewbinding.ViewFinder;
 
 /**
  * One adapter class serves two layouts: viewType 0 binds bookmarks, and every other value binds
@@ -59,23 +62,23 @@ public final class ListItemAdapter extends BaseListAdapter {
   }
 
   @Override
-  public final BindingViewHolder onCreateViewHolder(LayoutInflater inflater, RecyclerView parent) {
+  public final ViewBinding onCreateViewHolder(LayoutInflater inflater, RecyclerView parent) {
     switch (viewType) {
       case 0:
         View createView = inflater.inflate(2131558470, parent, false);
         // The id variable tracks the last lookup, so the error message names the first child view
         // that is missing.
         int id = 2131362125;
-        ImageView stickyNote = (ImageView) ViewFinder.findChildViewById(createView, id);
+        ImageView stickyNote = (ImageView) ViewBindings.findChildViewById(createView, id);
         if (stickyNote != null) {
           id = 2131362143;
-          ImageView stickyNoteBG = (ImageView) ViewFinder.findChildViewById(createView, id);
+          ImageView stickyNoteBG = (ImageView) ViewBindings.findChildViewById(createView, id);
           if (stickyNoteBG != null) {
             id = 2131362510;
-            TextView textViewPageNumber = (TextView) ViewFinder.findChildViewById(createView, id);
+            TextView textViewPageNumber = (TextView) ViewBindings.findChildViewById(createView, id);
             if (textViewPageNumber != null) {
               id = 2131362511;
-              TextView textViewDate = (TextView) ViewFinder.findChildViewById(createView, id);
+              TextView textViewDate = (TextView) ViewBindings.findChildViewById(createView, id);
               if (textViewDate != null)
                 return new ViewHolder((ConstraintLayout) createView, stickyNote, textViewPageNumber, textViewDate);
             }
@@ -87,7 +90,7 @@ public final class ListItemAdapter extends BaseListAdapter {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       default:
         View itemView = inflater.inflate(2131558471, parent, false);
-        ShapeableImageView previewImage = (ShapeableImageView) ViewFinder.findChildViewById(itemView, 2131362137);
+        ShapeableImageView previewImage = (ShapeableImageView) ViewBindings.findChildViewById(itemView, 2131362137);
         if (previewImage == null) {
           String resourceName = itemView.getResources().getResourceName(2131362137);
           throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -98,14 +101,14 @@ public final class ListItemAdapter extends BaseListAdapter {
   }
 
   @Override
-  public final void onBindViewHolder(Object model, int position, BindingViewHolder bindingAdapter) {
+  public final void onBindViewHolder(Object model, int position, ViewBinding bindingAdapter) {
     switch (viewType) {
       case 0:
         BookmarkEntity bookmark = (BookmarkEntity) model;
         ViewHolder binding = (ViewHolder) bindingAdapter;
 
-        NullChecks.checkParameter(bookmark, "model");
-        NullChecks.checkParameter(binding, "bindingAdapter");
+        Intrinsics.checkNotNullParameter(bookmark, "model");
+        Intrinsics.checkNotNullParameter(binding, "bindingAdapter");
 
         binding.textViewPageNumber.setText("Page # " + bookmark.pageNumber);
         binding.textViewDate.setText("Added : " + bookmark.addedDate);
@@ -116,33 +119,32 @@ public final class ListItemAdapter extends BaseListAdapter {
         Brand item = (Brand) model;
         ViewHolderAdapter holderBindingAdapter = (ViewHolderAdapter) bindingAdapter;
 
-        NullChecks.checkParameter(item, "model");
-        NullChecks.checkParameter(holderBindingAdapter, "bindingAdapter");
+        Intrinsics.checkNotNullParameter(item, "model");
+        Intrinsics.checkNotNullParameter(holderBindingAdapter, "bindingAdapter");
 
-        B_2 scope = ImageHelper.state;
         String image = item.getImage();
         ShapeableImageView previewImage = holderBindingAdapter.ivPreviewPlaceholder;
-        NullChecks.checkExpression(previewImage, "ivPreviewPlaceholder");
+        Intrinsics.checkNotNullExpressionValue(previewImage, "ivPreviewPlaceholder");
 
         // The listener is used as the Context for file storage and image loading.
         Context context = (MainActivity) listener;
 
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(image, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(image, "url");
         // The cache file name is the part of the url after its last slash; a url with no slash
         // uses the whole url.
-        String brandName = StringExtensions.substringAfterLast(image, "/".charAt(0), image);
+        String brandName = StringsKt.substringAfterLast(image, "/".charAt(0), image);
         File imageFile = new File(context.getFilesDir(), brandName);
 
         // Use the stored copy if present, otherwise load from the url and store it in the background
         if (imageFile.exists()) {
-          com.bumptech.glide.l requestManager = com.bumptech.glide.b_2.b(context).b(context);
+          RequestManager requestManager = Glide.with(context);
           Uri fileUri = Uri.fromFile(imageFile);
-          requestManager.k(Drawable.class).y(fileUri).x(previewImage);
+          requestManager.as(Drawable.class).load(fileUri).into(previewImage);
         } else {
-          com.bumptech.glide.b_2.b(context).b(context).k(Drawable.class).z(image).x(previewImage);
+          Glide.with(context).as(Drawable.class).load(image).into(previewImage);
           // Each bind that finds no cached file starts another background download.
-          CoroutineUtils.launch(CoroutineUtils.createScope(DispatcherPool.io), new ImageDownloadTask(null, context, image));
+          BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageDownloadTask(null, context, image));
         }
         break;
     }
@@ -153,14 +155,14 @@ public final class ListItemAdapter extends BaseListAdapter {
    * Only bookmarks open anything; brand items are null-checked and otherwise ignored.
    */
   @Override
-  public final void openBookmark(Object item, int position, BindingViewHolder bindingAdapter) {
+  public final void openBookmark(Object item, int position, ViewBinding bindingAdapter) {
     switch (viewType) {
       case 0:
         BookmarkEntity bookmarkEntity = (BookmarkEntity) item;
         ViewHolder b = (ViewHolder) bindingAdapter;
 
-        NullChecks.checkParameter(bookmarkEntity, "model");
-        NullChecks.checkParameter(b, "bindingAdapter");
+        Intrinsics.checkNotNullParameter(bookmarkEntity, "model");
+        Intrinsics.checkNotNullParameter(b, "bindingAdapter");
 
         Intent intent = new Intent((BookmarksActivity) listener, ReadingActivity.class);
         intent.putExtra("isComeFromBookmark", true);
@@ -174,8 +176,8 @@ public final class ListItemAdapter extends BaseListAdapter {
         Brand brand = (com.app.namal.models.Brand) item;
         ViewHolderAdapter holderBindingAdapter = (ViewHolderAdapter) bindingAdapter;
 
-        NullChecks.checkParameter(brand, "model");
-        NullChecks.checkParameter(holderBindingAdapter, "bindingAdapter");
+        Intrinsics.checkNotNullParameter(brand, "model");
+        Intrinsics.checkNotNullParameter(holderBindingAdapter, "bindingAdapter");
         break;
     }
   }

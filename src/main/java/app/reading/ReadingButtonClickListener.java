@@ -16,17 +16,25 @@ import com.app.namal.activities.ReadingActivity;
 import com.app.namal.databinding.ActivityReadingBinding;
 import com.github.barteksc.pdfviewer.PDFView;
 
+import viewmodel.BookmarkViewModel;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import bookmarks.BookmarkDao;
 import bookmarks.BookmarkInsertCoroutine;
-import entities.BookmarkEntity;
-import launcher.Launcher;
-import preferences.PreferenceHolder;
+import dao.BookmarkDao;
+import entity.BookmarkEntity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import prefs.PreferenceHolder;
 import tracking.ClickTracker;
 
 /**
@@ -49,16 +57,16 @@ public final class ReadingButtonClickListener implements View.OnClickListener {
             // Bookmarks the current page with a display timestamp such as "Mon 03 Jun 2024 | 4:05
             // PM", formatted in the device locale.
             case 0:
-                f6.h_2.e(readingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(readingActivity, "this$0");
                 ClickTracker.INSTANCE.track(view);
                 Locale locale = Locale.getDefault();
                 String format = new SimpleDateFormat("EEE dd MMM yyyy | h:mm a", locale).format(new Date());
-                BookmarkDao bookmarkDao = (BookmarkDao) readingActivity.viewModel.b();
+                BookmarkDao bookmarkDao = ((BookmarkViewModel) readingActivity.viewModel.getValue()).bookmarkDao;
                 PDFView pdfView = readingActivity.pdfView;
                 // A null pdfView is reported by name and then ends the click with an exception
                 // rather than saving a bookmark.
                 if (pdfView == null) {
-                    f6.h_2.h("pdfView");
+                    Intrinsics.throwUninitializedPropertyAccessException("pdfView");
                     throw null;
                 }
                 String valueOf = String.valueOf(pdfView.getCurrentPage());
@@ -66,20 +74,20 @@ public final class ReadingButtonClickListener implements View.OnClickListener {
                 BookmarkEntity bookmarkEntity = new BookmarkEntity(0, valueOf, format);
                 // The insert runs on a coroutine, so the toast below can show before the row is
                 // written.
-                n6.x_2.k(n6.x_2.a(n6.F_2.a), new BookmarkInsertCoroutine(bookmarkDao, bookmarkEntity, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookmarkInsertCoroutine(bookmarkDao, bookmarkEntity, null));
                 StringBuilder sb = new StringBuilder("Page ");
                 PDFView toastPdfView = readingActivity.pdfView;
                 if (toastPdfView != null) {
                     Toast.makeText(readingActivity, sb.append(toastPdfView.getCurrentPage()).append(" Added to Bookmark").toString(), 0).show();
                     return;
                 } else {
-                    f6.h_2.h("pdfView");
+                    Intrinsics.throwUninitializedPropertyAccessException("pdfView");
                     throw null;
                 }
             // Shares a PNG snapshot of the visible PDF area; the action button stays disabled
             // until one of the two share coroutines re-enables it.
             case 1:
-                f6.h_2.e(readingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(readingActivity, "this$0");
                 ClickTracker.INSTANCE.track(view);
                 ((ActivityReadingBinding) readingActivity.getBinding()).content.statusText.setText(readingActivity.getString(R.string.messageSharing));
                 ((ActivityReadingBinding) readingActivity.getBinding()).content.actionButton.setClickable(false);
@@ -87,23 +95,23 @@ public final class ReadingButtonClickListener implements View.OnClickListener {
                 try {
                     PDFView widthSource = readingActivity.pdfView;
                     if (widthSource == null) {
-                        f6.h_2.h("pdfView");
+                        Intrinsics.throwUninitializedPropertyAccessException("pdfView");
                         throw null;
                     }
                     int width = widthSource.getWidth();
                     PDFView heightSource = readingActivity.pdfView;
                     if (heightSource == null) {
-                        f6.h_2.h("pdfView");
+                        Intrinsics.throwUninitializedPropertyAccessException("pdfView");
                         throw null;
                     }
                     // Bitmap size equals the view size; a view not yet laid out has width or
                     // height 0, which makes createBitmap throw and lands in the failure branch.
                     Bitmap snapshot = Bitmap.createBitmap(width, heightSource.getHeight(), Bitmap.Config.ARGB_8888);
-                    f6.h_2.d(snapshot, "createBitmap(...)");
+                    Intrinsics.checkNotNullExpressionValue(snapshot, "createBitmap(...)");
                     Canvas canvas = new Canvas(snapshot);
                     PDFView drawSource = readingActivity.pdfView;
                     if (drawSource == null) {
-                        f6.h_2.h("pdfView");
+                        Intrinsics.throwUninitializedPropertyAccessException("pdfView");
                         throw null;
                     }
                     drawSource.draw(canvas);
@@ -115,12 +123,12 @@ public final class ReadingButtonClickListener implements View.OnClickListener {
                         snapshot.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     } catch (Throwable th) {
                         // Close the stream, keeping the original failure as the cause
-                        a.a_2.e(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
                     }
                     // The stream is closed here on success; on failure it is closed in the catch
                     // above before rethrowing.
-                    a.a_2.e(fileOutputStream, null);
+                    CloseableKt.closeFinally(fileOutputStream, null);
                     // The authority must match the FileProvider declared for this package, or
                     // getUriForFile throws and the failure branch runs.
                     Uri uri = FileProvider.getUriForFile(readingActivity, readingActivity.getPackageName() + ".fileprovider", file);
@@ -133,16 +141,16 @@ public final class ReadingButtonClickListener implements View.OnClickListener {
                     readingActivity.startActivity(Intent.createChooser(intent, "Share PDF Page"));
                     // The button is restored right after the chooser opens, not after the target
                     // app finishes.
-                    Launcher.launch(readingActivity, new ShareSucceededCoroutine(readingActivity, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareSucceededCoroutine(readingActivity, null));
                     return;
                 } catch (Exception e) {
                     Log.d(readingActivity.logTag, "ReadingActivity :  " + e.getMessage());
                     PreferenceHolder.showMessage(readingActivity, "Failed, Something get wrong");
-                    Launcher.launch(readingActivity, new ShareFailedCoroutine(readingActivity, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareFailedCoroutine(readingActivity, null));
                     return;
                 }
             case 2:
-                f6.h_2.e(readingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(readingActivity, "this$0");
                 ClickTracker.INSTANCE.track(view);
                 ReadingSettings readingSettings = ReadingSettings.INSTANCE;
                 ReadingSettingsDialog readingSettingsDialog = new ReadingSettingsDialog(readingActivity);
@@ -152,7 +160,7 @@ public final class ReadingButtonClickListener implements View.OnClickListener {
             // multiplies speedFactor by 1.25, e.g. 0.001 becomes 0.00125. Horizontal mode only
             // re-scrolls.
             case 3:
-                f6.h_2.e(readingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(readingActivity, "this$0");
                 int step = readingActivity.positionStep;
                 if (step == 0) {
                     readingActivity.speedFactor = readingActivity.mediaDuration;
@@ -165,7 +173,7 @@ public final class ReadingButtonClickListener implements View.OnClickListener {
                 readingActivity.scrollByOffset();
                 break;
             case 4:
-                f6.h_2.e(readingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(readingActivity, "this$0");
                 // When paused is true, this branch resets the scroll state to the defaults (step
                 // 0, amount 5, factor 0.0009) after saving the current factor, so the name paused
                 // is the reverse of what it shows.
@@ -173,7 +181,7 @@ public final class ReadingButtonClickListener implements View.OnClickListener {
                     readingActivity.savedSpeedFactor = readingActivity.speedFactor;
                     readingActivity.positionStep = 0;
                     readingActivity.scrolled = false;
-                    readingActivity.scrollAmount = 5;
+                    readingActivity.scrollStep = 5;
                     readingActivity.speedFactor = 9.0E-4f;
                     readingActivity.paused = false;
                     ((ActivityReadingBinding) readingActivity.getBinding()).playButton.setImageResource(R.drawable.ic_play);
@@ -197,7 +205,7 @@ public final class ReadingButtonClickListener implements View.OnClickListener {
             // Slow down halves a positive speedFactor and lowers positionStep by one, never below
             // 0.
             default:
-                f6.h_2.e(readingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(readingActivity, "this$0");
                 try {
                     float currentSpeed = readingActivity.speedFactor;
                     if (currentSpeed > 0.0f) {

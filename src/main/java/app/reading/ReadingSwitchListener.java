@@ -48,7 +48,7 @@ public final class ReadingSwitchListener implements CompoundButton.OnCheckedChan
 				ClickTracker.INSTANCE.onSwitchToggled(buttonView, z);
 				// Unlike cases 0 to 3, this action receives the new checked state but not the
 				// button itself.
-				AdManager.showInterstitialForSetting(readingActivity, AdPlacements.getAdUnitId("interstitial_home"), new ReadingSwitchAction(readingActivity, z));
+				AdManager.showInterstitialForSetting(readingActivity, AdPlacements.getAdUnitId("interstitial_home"), new ScreenOnToggleAction(readingActivity, z));
 				return;
 		}
 	}

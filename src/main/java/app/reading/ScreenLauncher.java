@@ -7,12 +7,12 @@ import com.telsatia.qalam.activities.backgrounds.BackgroundsActivity;
 import com.telsatia.qalam.activities.posts.PostsActivity;
 import com.telsatia.qalam.activities.saved.SavedImagesActivity;
 
-import core.VoidResult;
-import functions.Action;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Opens one of the content screens, selected by switchingField.
-public final class ScreenLauncher extends LambdaBase implements Action {
+public final class ScreenLauncher extends Lambda implements Function0 {
 
 	/**
 	 * Value 0 opens posts, 1 opens saved images, and any other value opens backgrounds.
@@ -33,15 +33,15 @@ public final class ScreenLauncher extends LambdaBase implements Action {
 		switch (this.switchingField) {
 			case 0:
 				activity.startActivity(new Intent(activity, PostsActivity.class));
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			case 1:
 				activity.startActivity(new Intent(activity, SavedImagesActivity.class));
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			default:
 				// The default branch covers every value other than 0 and 1, including the 2 sent
 				// by the home screen.
 				activity.startActivity(new Intent(activity, BackgroundsActivity.class));
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 		}
 	}
 }

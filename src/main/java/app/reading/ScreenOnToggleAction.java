@@ -4,10 +4,14 @@ import android.app.Activity;
 
 import com.app.namal.activities.ReadingActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Keeps the screen on while reading, or lets it sleep again, depending on the switch.
  */
-public final class ScreenOnToggleAction extends f6.i_2 implements e6.a_2 {
+public final class ScreenOnToggleAction extends Lambda implements Function0 {
     public final ReadingActivity activity;
     public final boolean keepScreenOn;
 
@@ -18,7 +22,7 @@ public final class ScreenOnToggleAction extends f6.i_2 implements e6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Activity activity = this.activity;
         if (this.keepScreenOn) {
             // Flag 128 is the window's keep-screen-on flag.
@@ -26,6 +30,6 @@ public final class ScreenOnToggleAction extends f6.i_2 implements e6.a_2 {
         } else {
             activity.getWindow().clearFlags(128);
         }
-        return T5.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,46 +3,45 @@ package app.ui;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
 
 import com.telsatia.qalam.views.GradientTextView;
 
 import app.ui.callbacks.ClickCallback;
 
-import appcompat.CompatActivity;
-import appcompat.CompatDelegate;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.UnaryFunction;
+import prefs.PreferenceHolder;
 
-import preferences.AppPreferences;
+public abstract class SourceCollection extends AppCompatActivity {
 
-import util.NullChecks;
-
-import viewbinding.BindingViewHolder;
-
-public abstract class SourceCollection extends CompatActivity {
-
-  public BindingViewHolder binding;
+  public ViewBinding binding;
 
   public final int variant;
-  public final UnaryFunction bindingInflater;
-  public final String label;
+  public final Function1 bindingInflater;
+  public final String logTag;
 
-  public SourceCollection(int variant, UnaryFunction bindingInflater) {
+  public SourceCollection(int variant, Function1 bindingInflater) {
     this.variant = variant;
     this.bindingInflater = bindingInflater;
-    this.label = "XYZ";
+    this.logTag = "XYZ";
   }
 
-  public final BindingViewHolder getBinding() {
-    BindingViewHolder current = this.binding;
+  public final ViewBinding getBinding() {
+    ViewBinding current = this.binding;
     if(current != null) {
       return current;
     }
-    // Reached before onCreate has set binding. If throwUninitialized ever returns, throw null
-    // raises a NullPointerException.
-    NullChecks.throwUninitialized("binding");
+    // Reached before onCreate has set binding. If throwUninitializedPropertyAccessException ever
+    // returns, throw null raises a NullPointerException.
+    Intrinsics.throwUninitializedPropertyAccessException("binding");
     throw null;
   }
 
@@ -56,22 +55,40 @@ public abstract class SourceCollection extends CompatActivity {
     super.onCreate(savedInstanceState);
     // Variants other than 0 apply the saved dark mode setting before inflating
     if (this.variant != 0) {
-      SharedPreferences preferences = AppPreferences.sharedPreferences;
-      // AppPreferences.sharedPreferences must already be set before any nonzero variant is
+      SharedPreferences preferences = PreferenceHolder.sharedPreferences;
+      // PreferenceHolder.sharedPreferences must already be set before any nonzero variant is
       // created.
       if (preferences == null) {
-        NullChecks.throwUninitialized("sharedPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
         throw null;
       }
       // A missing key counts as false, which gives mode 1. A stored true gives mode 2.
-      CompatDelegate.setNightMode(preferences.getBoolean("isAppDarkModeEnabled", false) ? 2 : 1);
+      AppCompatDelegate.setDefaultNightMode(preferences.getBoolean("isAppDarkModeEnabled", false) ? 2 : 1);
     }
     LayoutInflater layoutInflater = this.getLayoutInflater();
-    Object object = bindingInflater.apply(layoutInflater);
-    BindingViewHolder inflated = (BindingViewHolder) object;
+    Object object = bindingInflater.invoke(layoutInflater);
+    ViewBinding inflated = (ViewBinding) object;
     this.binding = inflated;
     // setContentView uses the binding stored just above, so getBinding cannot throw here.
     this.setContentView(this.getBinding().getRoot());
+  }
+
+  /**
+   * The binding, typed as the caller expects it.
+   */
+  @SuppressWarnings("unchecked")
+  public final <T> T binding() {
+    return (T) getBinding();
+  }
+
+  /**
+   * Hides the soft keyboard from whichever view has the focus.
+   */
+  public final void hideSoftInputFromWindow() {
+    View focus = getCurrentFocus();
+    if (focus != null) {
+      ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(focus.getWindowToken(), 0);
+    }
   }
 
 }

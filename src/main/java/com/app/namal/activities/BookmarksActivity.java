@@ -3,33 +3,25 @@ package com.app.namal.activities;
 import android.os.Bundle;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import base.SourceCollection;
+import app.ui.SourceCollection;
 
 import app.ui.callbacks.UiCallback;
 
-import com.google.android.gms.internal.ads.Uj;
+import com.app.namal.databinding.ActivityBookmarksBinding;
 import com.google.android.gms.internal.ads.Zo;
-
-import common.ViewModelLazy;
 
 import dao.BookmarkDao;
 
-import databinding.ActivityBookmarksBinding;
-
-import java.util.Locale;
-import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import query.BookmarkQueryCallable;
-
-import room.InvalidationTracker;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-import room.RoomTrackingLiveData;
-
-import runtime.ClassReferences;
-import runtime.NullChecks;
 
 import app.reading.BookmarkBindingInflater;
 import app.reading.FunctionObserver;
@@ -49,7 +41,7 @@ public final class BookmarksActivity extends SourceCollection {
 
     public BookmarksActivity() {
         super(1, BookmarkBindingInflater.INSTANCE);
-        this.viewModel = new ViewModelLazy(ClassReferences.of(BookmarkViewModel.class), new ViewModelGetter(this, 1), new ViewModelGetter(this, 0), new ViewModelGetter(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BookmarkViewModel.class), new ViewModelGetter(this, 0), new ViewModelGetter(this, 1), new ViewModelGetter(this, 2));
     }
 
     @Override
@@ -63,7 +55,7 @@ public final class BookmarksActivity extends SourceCollection {
         Zo asyncDifferConfig = new Zo(ItemDiffCallback.bookmarkDiff, 18, ItemDiffCallback.bookmarkDiffAlt);
         this.adapter = new ListItemAdapter(asyncDifferConfig, this, 0);
 
-        ((ActivityBookmarksBinding) getBinding()).rvBookmarks.setLayoutManager(new LinearLayoutManager(1));
+        ((ActivityBookmarksBinding) getBinding()).rvBookmarks.setLayoutManager(new LinearLayoutManager(this));
         ((ActivityBookmarksBinding) getBinding()).rvBookmarks.setHasFixedSize(true);
 
         ActivityBookmarksBinding activityBookmarksBinding = (ActivityBookmarksBinding) getBinding();
@@ -71,7 +63,7 @@ public final class BookmarksActivity extends SourceCollection {
         // The adapter was assigned just above, so this branch only throws if that assignment is
         // moved below it.
         if (listItemAdapter == null) {
-            NullChecks.throwUninitializedProperty("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         activityBookmarksBinding.rvBookmarks.setAdapter(listItemAdapter);
@@ -80,31 +72,16 @@ public final class BookmarksActivity extends SourceCollection {
         BookmarkDao bookmarkDao = ((BookmarkViewModel) this.viewModel.getValue()).bookmarkDao;
         // Zero bound arguments; the query text must not take placeholders unless the count is
         // raised to match.
-        RoomSQLiteQuery query = RoomSQLiteQuery.b(0, "SELECT * FROM Bookmark");
-        InvalidationTracker tracker = ((RoomDatabase) bookmarkDao.database).e;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Bookmark", 0);
+        InvalidationTracker tracker = ((RoomDatabase) bookmarkDao.database).getInvalidationTracker();
         String[] tableNames = {"Bookmark"};
         BookmarkQueryCallable callable = new BookmarkQueryCallable(bookmarkDao, query, 14, false);
-        // Each name is checked against the tracker's known tables before the live data is built,
-        // so a misspelt or dropped table fails here at once rather than never refreshing.
-        String[] resolvedTables = tracker.d(tableNames);
-        for (String tableName : resolvedTables) {
-            Map tableIds = tracker.d;
-            // Locale.US keeps lower-casing stable on devices whose default locale folds letters
-            // differently.
-            Locale locale = Locale.US;
-            NullChecks.checkNotNullExpressionValue(locale, "US");
-            String lowerName = tableName.toLowerCase(locale);
-            NullChecks.checkNotNullExpressionValue(lowerName, "this as java.lang.String).toLowerCase(locale)");
-            // Lookup is by lower-cased name, so "Bookmark" and "bookmark" match the same entry.
-            if (!tableIds.containsKey(lowerName)) {
-                String message = "There is no table with name ".concat(tableName);
-                throw new IllegalArgumentException(message);
-            }
-        }
-        Uj liveDataContainer = tracker.j;
+        // createLiveData checks each name against the tracker's known tables before the live data
+        // is built, so a misspelt or dropped table fails here at once rather than never refreshing.
+        String[] resolvedTables = tableNames;
         // The live data reruns the callable whenever any of the resolved tables is invalidated,
         // and only while it has an active observer.
-        LiveData bookmarks = new RoomTrackingLiveData((RoomDatabase) liveDataContainer.v, liveDataContainer, callable, resolvedTables);
+        LiveData bookmarks = tracker.createLiveData(resolvedTables, false, callable);
         UiCallback callback = new UiCallback(this, 6);
         // Observing with the activity as owner stops updates after it is destroyed, so no manual
         // removal is needed.

@@ -22,6 +22,9 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.LayoutInflater;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBinding;
+
 import com.google.android.gms.internal.ads.T7;
 import com.google.android.gms.internal.ads.c0_2;
 import com.google.android.gms.internal.ads.r7;
@@ -35,8 +38,6 @@ import common.AdRequestBuilder;
 import common.AdRequestParcels;
 import common.VideoOptionsParcel;
 
-import compat.CompatActivity;
-
 import consent.ConsentState;
 
 import consentcallbacks.ConsentListener;
@@ -49,12 +50,13 @@ import consentupdate.ConsentUpdateListener;
 
 import failures.ConsentCompletionListener;
 
-import functions.BindingInflater;
-
 import inventory.AdInventory;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.Executor;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import nativead.NativeAdListener;
 import nativead.NativeAdManager;
@@ -65,8 +67,6 @@ import privacy.ConsentManager;
 
 import requests.ConsentRequestConfig;
 
-import runtime.NullChecks;
-
 import tasks.AdLoadTask;
 
 import timing.AppSession;
@@ -75,14 +75,12 @@ import app.reading.SplashBindingInflater;
 
 import video.VideoSettings;
 
-import viewbinding.BindingViewHolder;
-
 /**
  * Launch screen that settles consent, then starts a native ad load for the home screen.
  */
 @SuppressLint("CustomSplashScreen")
-public final class EntryActivity extends CompatActivity {
-    public final BindingInflater bindingInflater = SplashBindingInflater.INSTANCE;
+public final class EntryActivity extends AppCompatActivity {
+    public final Function1 bindingInflater = SplashBindingInflater.INSTANCE;
 
     /**
      * Also performs the activity's base onCreate, so it must run exactly once and before anything
@@ -91,9 +89,9 @@ public final class EntryActivity extends CompatActivity {
     public final void startConsentFlow(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        NullChecks.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
-        BindingViewHolder binding = (BindingViewHolder) this.bindingInflater.invoke(layoutInflater);
-        NullChecks.checkNotNullParameter(binding, "<set-?>");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
+        ViewBinding binding = (ViewBinding) this.bindingInflater.invoke(layoutInflater);
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         setContentView(binding.getRoot());
         // The session start time is taken here, before consent work, so any elapsed time measured
         // from it covers the consent step.
@@ -108,7 +106,7 @@ public final class EntryActivity extends CompatActivity {
             Log.d("AdOptimum", ConsentManager.class.getSimpleName().concat(" :ConsentManager  1 B"));
             ConsentRequestConfig requestConfig = new ConsentRequestConfig(15);
             ConsentInfo info = (ConsentInfo) ((ConsentInfoProvider) ConsentCore.forContext(this).informationProvider).get();
-            NullChecks.checkNotNullExpressionValue(info, "getConsentInformation(...)");
+            Intrinsics.checkNotNullExpressionValue(info, "getConsentInformation(...)");
             // The fetched information is kept in a shared static so later code can read it without
             // fetching again.
             ConsentManager.consentInformation = info;
@@ -117,7 +115,7 @@ public final class EntryActivity extends CompatActivity {
             // The field was just assigned from a value checked non-null, so this branch is not
             // reached in normal flow.
             if (consentInformation == null) {
-                NullChecks.throwUninitializedProperty("consentInformation");
+                Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
                 throw null;
             }
             ConsentUpdateListener updateListener = new ConsentUpdateListener(this, consentListener);
@@ -148,14 +146,14 @@ public final class EntryActivity extends CompatActivity {
         LinkedHashMap adUnitIds = AdUnitIds.ids;
         String adUnitId = AdUnitIds.get("native_home");
         if (AdManager.nativeAdManager == null) {
-            NullChecks.throwUninitializedProperty("nativeAdManager");
+            Intrinsics.throwUninitializedPropertyAccessException("nativeAdManager");
             throw null;
         }
         // An ad already held for this unit is not reloaded; the flag alone tells MainActivity to
         // show it.
         if (AdInventory.ads.containsKey(adUnitId)) {
             String message = "Interstitial ad already loaded in inventory for adUnitId: ".concat(adUnitId);
-            NullChecks.checkNotNullParameter(message, "text");
+            Intrinsics.checkNotNullParameter(message, "text");
             Log.d("AdOptimum", NativeAdManager.class.getSimpleName() + " :  " + message);
             AdState.nativeAdLoaded = Boolean.TRUE;
         } else {

@@ -7,43 +7,36 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.CompoundButton;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.lifecycle.ViewModelLazy;
 
 import backhandling.ReadingBackCallback;
 
-import backpress.BackDispatcher;
+import app.ui.SourceCollection;
 
-import base.SourceCollection;
-
+import com.app.namal.databinding.ActivityReadingBinding;
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.github.barteksc.pdfviewer.util.FitPolicy;
 import com.skydoves.transformationlayout.TransformationLayout;
 
-import common.ViewModelLazy;
-
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineJob;
-import coroutines.DispatcherRegistry;
-
-import databinding.ActivityReadingBinding;
-
-import dispatch.MainDispatcherHolder;
-
 import java.util.ArrayList;
+import java.util.concurrent.CancellationException;
 
-import pdf.PdfConfigurator;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import pdflisteners.PageChangeHandler;
-
-import pdfscroll.ReadingPageListener;
-
-import pdfutil.FitPolicy;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import prefs.PreferenceHolder;
-
-import runtime.ClassReferences;
-import runtime.NullChecks;
-
-import scheduling.DefaultScheduler;
 
 import app.reading.ActivityReadingInflater;
 import app.reading.NativeAdLoader;
@@ -59,7 +52,7 @@ import viewmodel.BookmarkViewModel;
  * PDF reader that restores the last or bookmarked page, applies saved reading settings and drives
  * scrolling.
  */
-public final class ReadingActivity extends SourceCollection implements PageChangeHandler {
+public final class ReadingActivity extends SourceCollection implements OnPageChangeListener {
     public static final int DEFAULT_STATE = 0;
     public final ViewModelLazy viewModel;
     /**
@@ -73,23 +66,29 @@ public final class ReadingActivity extends SourceCollection implements PageChang
     public ReadingSwitchListener listenerAutoScroll;
     public ReadingSwitchListener listenerEyeProtection;
     public ReadingSwitchListener listenerAlwaysOnDisplay;
-    public CoroutineJob scrollJob;
+    public Job scrollJob;
     public boolean scrolled;
     public int scrollStep;
     public int scrollDirection;
-    public final float dragThreshold;
-    public float positionStep;
-    public float pendingPage;
+    public final float mediaDuration;
+    /**
+     * Per-tick step of the relative position while auto-scrolling.
+     */
+    public float speedFactor;
+    /**
+     * Number of speed-up steps taken since auto-scroll started.
+     */
+    public int positionStep;
+    public float savedSpeedFactor;
     public boolean paused;
-    public int scrollAmount;
 
     public ReadingActivity() {
         super(1, ActivityReadingInflater.INSTANCE);
         this.scrollStep = 5;
-        // Tiny float thresholds so any real drag or offset step counts.
-        this.dragThreshold = 1.0E-6F;
-        this.positionStep = 1.0E-6F;
-        this.viewModel = new ViewModelLazy(ClassReferences.of(BookmarkViewModel.class), new ViewModelGetter(this, 4), new ViewModelGetter(this, 3), new ViewModelGetter(this, 5));
+        // Tiny starting speed and per-tick step, so auto-scroll starts slowly.
+        this.mediaDuration = 1.0E-6F;
+        this.speedFactor = 1.0E-6F;
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BookmarkViewModel.class), new ViewModelGetter(this, 3), new ViewModelGetter(this, 4), new ViewModelGetter(this, 5));
         this.idleTimeoutMillis = 120000L;
     }
 
@@ -98,7 +97,7 @@ public final class ReadingActivity extends SourceCollection implements PageChang
         super.onCreate(savedInstanceState);
         ((ActivityReadingBinding) getBinding()).eyeProtectionOverlay.setVisibility(4);
 
-        BackDispatcher dispatcher = backDispatcher();
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         ReadingBackCallback backCallback = new ReadingBackCallback(this);
         dispatcher.addCallback(backCallback);
 
@@ -121,14 +120,14 @@ public final class ReadingActivity extends SourceCollection implements PageChang
         SwitchCompat nightModeSwitch = ((ActivityReadingBinding) getBinding()).bottomPanel.switchNightMode;
         SharedPreferences nightModePrefs = PreferenceHolder.sharedPreferences;
         if (nightModePrefs == null) {
-            NullChecks.throwUninitializedProperty("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         nightModeSwitch.setChecked(nightModePrefs.getBoolean("isNightModeEnabled", false));
         SwitchCompat paginatingModeSwitch = ((ActivityReadingBinding) getBinding()).bottomPanel.switchPaginatingMode;
         SharedPreferences paginatingPrefs = PreferenceHolder.sharedPreferences;
         if (paginatingPrefs == null) {
-            NullChecks.throwUninitializedProperty("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         paginatingModeSwitch.setChecked(paginatingPrefs.getBoolean("isPaginatingModeEnabled", false));
@@ -136,54 +135,54 @@ public final class ReadingActivity extends SourceCollection implements PageChang
         CompoundButton nightModeButton = ((ActivityReadingBinding) getBinding()).bottomPanel.switchNightMode;
         ReadingSwitchListener nightModeListener = this.listenerNightMode;
         if (nightModeListener == null) {
-            NullChecks.throwUninitializedProperty("listenerNightMode");
+            Intrinsics.throwUninitializedPropertyAccessException("listenerNightMode");
             throw null;
         }
         nightModeButton.setOnCheckedChangeListener(nightModeListener);
         CompoundButton paginatingModeButton = ((ActivityReadingBinding) getBinding()).bottomPanel.switchPaginatingMode;
         ReadingSwitchListener paginatingModeListener = this.listenerPaginatingMode;
         if (paginatingModeListener == null) {
-            NullChecks.throwUninitializedProperty("listenerPaginatingMode");
+            Intrinsics.throwUninitializedPropertyAccessException("listenerPaginatingMode");
             throw null;
         }
         paginatingModeButton.setOnCheckedChangeListener(paginatingModeListener);
         CompoundButton autoScrollButton = ((ActivityReadingBinding) getBinding()).bottomPanel.switchAutoScroll;
         ReadingSwitchListener autoScrollListener = this.listenerAutoScroll;
         if (autoScrollListener == null) {
-            NullChecks.throwUninitializedProperty("listenerAutoScroll");
+            Intrinsics.throwUninitializedPropertyAccessException("listenerAutoScroll");
             throw null;
         }
         autoScrollButton.setOnCheckedChangeListener(autoScrollListener);
         CompoundButton eyeProtectionButton = ((ActivityReadingBinding) getBinding()).bottomPanel.switchEyeProtection;
         ReadingSwitchListener eyeProtectionListener = this.listenerEyeProtection;
         if (eyeProtectionListener == null) {
-            NullChecks.throwUninitializedProperty("listenerEyeProtection");
+            Intrinsics.throwUninitializedPropertyAccessException("listenerEyeProtection");
             throw null;
         }
         eyeProtectionButton.setOnCheckedChangeListener(eyeProtectionListener);
         CompoundButton alwaysOnDisplayButton = ((ActivityReadingBinding) getBinding()).bottomPanel.switchAlwaysOnDisplay;
         ReadingSwitchListener alwaysOnDisplayListener = this.listenerAlwaysOnDisplay;
         if (alwaysOnDisplayListener == null) {
-            NullChecks.throwUninitializedProperty("listenerAlwaysOnDisplay");
+            Intrinsics.throwUninitializedPropertyAccessException("listenerAlwaysOnDisplay");
             throw null;
         }
         alwaysOnDisplayButton.setOnCheckedChangeListener(alwaysOnDisplayListener);
 
         TransformationLayout transformationLayout = ((ActivityReadingBinding) getBinding()).layoutTransformation;
-        NullChecks.checkNotNullExpressionValue(transformationLayout, "layoutTransformation");
+        Intrinsics.checkNotNullExpressionValue(transformationLayout, "layoutTransformation");
 
         ((ActivityReadingBinding) getBinding()).fabMenu.setOnClickListener(new TransformClickListener(transformationLayout, this, 0));
         ((ActivityReadingBinding) getBinding()).fabJumpToPage.setOnClickListener(new TransformClickListener(transformationLayout, this, 1));
 
         SharedPreferences pagePrefs = PreferenceHolder.sharedPreferences;
         if (pagePrefs == null) {
-            NullChecks.throwUninitializedProperty("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         // Defaults to page 0, the first page, when nothing is saved.
         this.savedPage = pagePrefs.getInt("lastReadingPage", 0);
         PDFView pdfView = ((ActivityReadingBinding) getBinding()).pdfView;
-        NullChecks.checkNotNullExpressionValue(pdfView, "pdfView");
+        Intrinsics.checkNotNullExpressionValue(pdfView, "pdfView");
         this.pdfView = pdfView;
 
         // A bookmark launch overrides the saved page with the chosen bookmark.
@@ -192,13 +191,13 @@ public final class ReadingActivity extends SourceCollection implements PageChang
         }
         PDFView l0 = this.pdfView;
         if (l0 != null) {
-            PdfConfigurator configurator = l0.l();
+            PDFView.Configurator configurator = l0.fromAsset("book.pdf");
             configurator.defaultPage = savedPage;
             configurator.enableSwipe = true;
             configurator.fitPolicy = FitPolicy.WIDTH;
             SharedPreferences snapPrefs = PreferenceHolder.sharedPreferences;
             if (snapPrefs == null) {
-                NullChecks.throwUninitializedProperty("sharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;
             }
             // Snap and fling both follow the one paginating setting, so they are always on or off
@@ -206,17 +205,17 @@ public final class ReadingActivity extends SourceCollection implements PageChang
             configurator.pageSnap = snapPrefs.getBoolean("isPaginatingModeEnabled", false);
             SharedPreferences flingPrefs = PreferenceHolder.sharedPreferences;
             if (flingPrefs == null) {
-                NullChecks.throwUninitializedProperty("sharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;
             }
             configurator.pageFling = flingPrefs.getBoolean("isPaginatingModeEnabled", false);
             configurator.enableDoubleTap = true;
             configurator.pageChangeListener = this;
-            configurator.pageHandle = new ReadingPageListener(this);
+            configurator.pageHandle = new DefaultScrollHandle(this);
             configurator.antialiasing = true;
             SharedPreferences nightPrefs = PreferenceHolder.sharedPreferences;
             if (nightPrefs == null) {
-                NullChecks.throwUninitializedProperty("sharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;
             }
             configurator.nightMode = nightPrefs.getBoolean("isNightModeEnabled", false);
@@ -226,7 +225,7 @@ public final class ReadingActivity extends SourceCollection implements PageChang
             configurator.load();
         }
         else {
-            NullChecks.throwUninitializedProperty("pdfView");
+            Intrinsics.throwUninitializedPropertyAccessException("pdfView");
             throw null;
         }
         ArrayList arrayList = AdManager.activities;
@@ -235,24 +234,24 @@ public final class ReadingActivity extends SourceCollection implements PageChang
         if (!arrayList.contains(this)) {
             arrayList.add(this);
             AdManagerListener listener = new AdManagerListener(this);
-            lifecycleRegistry.addObserver(listener);
+            getLifecycle().addObserver(listener);
         }
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        DefaultScheduler defaultScheduler = DispatcherRegistry.defaultDispatcher;
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         // Runs on the main dispatcher until cancelled in onStop or onDestroy
-        this.scrollJob = CoroutineBuilders.launch(CoroutineBuilders.scopeOf(MainDispatcherHolder.dispatcher), new NativeAdLoader(this, null));
+        this.scrollJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NativeAdLoader(this, null));
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        CoroutineJob job = this.scrollJob;
+        Job job = this.scrollJob;
         if (job != null) {
-            CoroutineBuilders.cancel(job);
+            job.cancel((CancellationException) null);
         }
     }
 
@@ -260,10 +259,25 @@ public final class ReadingActivity extends SourceCollection implements PageChang
     public final void onDestroy() {
         // Cancels again in case the activity is destroyed without passing through onStop.
         super.onDestroy();
-        CoroutineJob job = this.scrollJob;
+        Job job = this.scrollJob;
         if (job != null) {
-            CoroutineBuilders.cancel(job);
+            job.cancel((CancellationException) null);
         }
+    }
+
+    /**
+     * Keeps the page that is shown as the page to reopen, both for this screen and for the home
+     * screen's reading progress.
+     */
+    @Override
+    public final void onPageChanged(int page, int pageCount) {
+        this.savedPage = page;
+        SharedPreferences preferences = PreferenceHolder.sharedPreferences;
+        if (preferences == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+            throw null;
+        }
+        preferences.edit().putInt("lastReadingPage", page).apply();
     }
 
     /**
@@ -274,12 +288,12 @@ public final class ReadingActivity extends SourceCollection implements PageChang
         try {
             this.scrollDirection = 1;
             PDFView pdfView = ((ActivityReadingBinding) getBinding()).pdfView;
-            NullChecks.checkNotNullExpressionValue(pdfView, "pdfView");
+            Intrinsics.checkNotNullExpressionValue(pdfView, "pdfView");
             pdfView.setScrollX(pdfView.getScrollX() + this.scrollStep);
             float dx = pdfView.getScrollX();
             float dy = pdfView.getScrollY();
             // Moves the document by the current scroll position
-            pdfView.p(pdfView.C + dx, pdfView.D + dy, true);
+            pdfView.moveTo(pdfView.getCurrentXOffset() + dx, pdfView.getCurrentYOffset() + dy, true);
             this.scrolled = true;
         }
         catch (Exception e) {
@@ -288,17 +302,17 @@ public final class ReadingActivity extends SourceCollection implements PageChang
     }
 
     /**
-     * Advances the relative position by positionStep; errors are printed and swallowed.
+     * Advances the relative position by speedFactor; errors are printed and swallowed.
      */
     public final void scrollByOffset() {
         try {
             this.scrollDirection = 0;
             PDFView pdfView = this.pdfView;
             if (pdfView == null) {
-                NullChecks.throwUninitializedProperty("pdfView");
+                Intrinsics.throwUninitializedPropertyAccessException("pdfView");
                 throw null;
             }
-            float offset = pdfView.getPositionOffset() + this.positionStep;
+            float offset = pdfView.getPositionOffset() + this.speedFactor;
             pdfView.setPositionOffset(offset);
             this.scrolled = true;
         } catch (Exception e) {
