@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the ad library's native template kinds.
+ */
+package adviews;
+
+public enum TemplateType {
+    HOME
+}

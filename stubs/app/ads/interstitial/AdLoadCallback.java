@@ -1,0 +1,35 @@
+/*
+ * Stand-in for the ad library's interstitial load callback: when no ad comes, it dismisses the
+ * loading dialog held in a_2.a and runs the "after ad" action.
+ */
+package app.ads.interstitial;
+
+import android.app.Activity;
+import android.support.v4.media.session.a_2;
+import android.util.Log;
+import app.dialogs.LoadingDialog;
+import kotlin.jvm.functions.Function0;
+
+public final class AdLoadCallback {
+    public final InterstitialAdManager manager;
+    public final Activity activity;
+    public final String adUnitId;
+    public final Function0 afterAd;
+
+    public AdLoadCallback(InterstitialAdManager manager, Activity activity, String adUnitId, Function0 afterAd, int kind) {
+        this.manager = manager;
+        this.activity = activity;
+        this.adUnitId = adUnitId;
+        this.afterAd = afterAd;
+    }
+
+    public void onAdFailedToLoad(String reason) {
+        Log.d("AdOptimum", "AdLoadCallback : " + adUnitId + " " + reason);
+        LoadingDialog dialog = a_2.a;
+        if (dialog != null) {
+            dialog.dismiss();
+            a_2.a = null;
+        }
+        afterAd.invoke();
+    }
+}
