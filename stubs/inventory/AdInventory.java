@@ -3,9 +3,10 @@
  */
 package inventory;
 
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 public final class AdInventory {
-    public static final Map<String, Object> ads = new ConcurrentHashMap<>();
+    public static final Map<String, Object> ads = Collections.synchronizedMap(new LinkedHashMap<>());
 }
