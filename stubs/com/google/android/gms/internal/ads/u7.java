@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Mobile Ads' flag registry (internal name): ia is "load ads on a background
- * thread", off by default; a(Context) initialises the shared flags for the app.
+ * thread", off by default; a(Context) hands the app context to the shared flags.
  */
 package com.google.android.gms.internal.ads;
 
