@@ -1,14 +1,14 @@
 package app.reading;
 
-import ads.NativeAdHolder;
-import config.AdsConfig;
+import admobads.LoadedNativeAd;
+import adconfig.AdConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import utils.ClickTracker;
+import tracking.ClickTracker;
 
 /**
- * Kind 0 stores a Boolean flag in AdsConfig; any other kind logs a refresh event.
+ * Kind 0 stores a Boolean flag in AdConfig; any other kind logs a refresh event.
  */
 public final class ActionFunction extends Lambda implements Function1 {
 
@@ -27,11 +27,11 @@ public final class ActionFunction extends Lambda implements Function1 {
     switch (kindi) {
       case 0:
         // A non-Boolean value throws ClassCastException here.
-        AdsConfig.adsEnabled = (Boolean) value;
+        AdConfig.adsEnabled = (Boolean) value;
         return Unit.INSTANCE;
       default:
         // The argument is only type-checked here
-        NativeAdHolder ad = (NativeAdHolder) value;
+        LoadedNativeAd ad = (LoadedNativeAd) value;
         ClickTracker.logEvent(ClickTracker.INSTANCE, "NativeAdRefresh");
         return Unit.INSTANCE;
     }

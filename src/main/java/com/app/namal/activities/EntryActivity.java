@@ -2,14 +2,14 @@ package com.app.namal.activities;
 
 import adconfig.AdConfig;
 
-import adcore.AdManager;
+import ads.AdManager;
 
 import adloading.NativeLoader;
 import adloading.NativeLoaderBuilder;
 
 import adstate.AdState;
 
-import adunits.AdUnitIds;
+import placements.AdPlacements;
 
 import adutil.AdExecutors;
 import adutil.AdLogger;
@@ -143,8 +143,8 @@ public final class EntryActivity extends AppCompatActivity {
         // been called on the no-consent path.
         startConsentFlow(savedInstanceState);
         AdConfig config = AdManager.config;
-        LinkedHashMap adUnitIds = AdUnitIds.ids;
-        String adUnitId = AdUnitIds.get("native_home");
+        LinkedHashMap adUnitIds = AdPlacements.ids;
+        String adUnitId = AdPlacements.get("native_home");
         if (AdManager.nativeAdManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("nativeAdManager");
             throw null;

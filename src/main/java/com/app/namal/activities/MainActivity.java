@@ -2,13 +2,13 @@ package com.app.namal.activities;
 
 import adconfig.AdConfig;
 
-import adcore.AdManager;
+import ads.AdManager;
 
 import admobads.LoadedNativeAd;
 
 import adstate.AdState;
 
-import adunits.AdUnitIds;
+import placements.AdPlacements;
 
 import adviews.NativeTemplateView;
 import adviews.TemplateType;
@@ -255,8 +255,8 @@ public final class MainActivity extends SourceCollection {
             NativeTemplateView templateView = new NativeTemplateView(TemplateType.HOME, this, null);
             ViewGroup adContainer = ((MainBinding) getBinding()).nativeAdContainer;
             Intrinsics.checkNotNullExpressionValue(adContainer, "nativeAdContainer");
-            LinkedHashMap adUnitIds = AdUnitIds.ids;
-            String adUnitId = AdUnitIds.get("native_home");
+            LinkedHashMap adUnitIds = AdPlacements.ids;
+            String adUnitId = AdPlacements.get("native_home");
             if (AdManager.nativeAdManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("nativeAdManager");
                 throw null;

@@ -1,6 +1,6 @@
 package com.app.namal.activities;
 
-import adcore.AdManager;
+import ads.AdManager;
 import adcore.AdManagerListener;
 
 import android.content.SharedPreferences;
