@@ -204,8 +204,10 @@ public class PDFView extends RelativeLayout {
         int first = (int) (-currentYOffset / length);
         for (int page = first; page < pageCount && page * length + currentYOffset < getHeight(); page++) {
             float top = page * length + currentYOffset;
+            // Each sheet sits inside a thin margin of background, so the pages stand apart.
+            float margin = 4 * getResources().getDisplayMetrics().density;
             paint.setColor(night ? Color.rgb(40, 40, 40) : Color.WHITE);
-            canvas.drawRect(currentXOffset, top, currentXOffset + getWidth(), top + sheet, paint);
+            canvas.drawRect(currentXOffset + margin, top + margin, currentXOffset + getWidth() - margin, top + sheet - margin, paint);
             paint.setColor(night ? Color.rgb(200, 200, 200) : Color.BLACK);
             canvas.drawText("Page " + (page + 1) + " / " + pageCount, currentXOffset + 24, top + 48, paint);
         }
