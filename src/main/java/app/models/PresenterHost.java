@@ -1,0 +1,23 @@
+package app.models;
+
+/**
+ * The style record of one text on the editor canvas. Colour and style fields hold list indexes
+ * (-1 = none chosen); the editor publishes the selected record through EditorViewModel.events.
+ */
+public class PresenterHost {
+  public float textSize = 30.0F;
+  public int previewIndex;
+  public int textColor = -1;
+  public int outlineColor = -1;
+  public int backgroundColor = -1;
+  public int shadowColor = -1;
+  public int styleIndex = -1;
+  public int fontIndex = -1;
+  public float textAlpha = 255.0F;
+  public float outlineWidth = 20.0F;
+  public int backgroundAlpha = 255;
+  public float shadowRadius = 5.0F;
+  public int shadowAlpha = 255;
+  public float shadowAngle = 10.0F;
+  public float shadowOffsetFactor = 1.0F;
+}
