@@ -9,8 +9,8 @@ import android.view.View;
 
 import app.ui.callbacks.StrokeHolder;
 import com.telsatia.qalam.views.StrokeTextView;
-import runtime.NullChecks;
-import editor.EditorFragment;
+import kotlin.jvm.internal.Intrinsics;
+import com.telsatia.qalam.activities.editor.EditorActivity;
 
 /**
  * Click handler for clearing a color: kind 0 clears the text outline, any other kind clears the
@@ -30,15 +30,15 @@ public final class ClearOutlineListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 TextStyleFragment this$0 = fragment;
-                NullChecks.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The same log message is written for both kinds.
                 String message = TextStyleFragment.class.getSimpleName() + " : ivClearOutline Click ";
                 Log.d(this$0.logTag, message);
-                EditorFragment editorFragment = this$0.editorActivity;
+                EditorActivity editorFragment = this$0.editorActivity;
                 if (editorFragment != null) {
                     // The currently selected outline index is stored before the stroke is cleared;
                     // the stroke itself is set to a fully transparent white, not removed.
-                    editorFragment.getTextSettings().outlineColorIndex = this$0.selectedOutlineColor;
+                    editorFragment.getTextSettings().outlineColor = this$0.selectedOutlineColor;
                     StrokeHolder strokeHolder = editorFragment.getStrokeHolder();
                     // Alpha 00 makes this color fully transparent.
                     int colorId = Color.parseColor("#00FFFFFF");
@@ -48,12 +48,12 @@ public final class ClearOutlineListener implements View.OnClickListener {
                 return;
             default:
                 TextStyleFragment this$02 = fragment;
-                NullChecks.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 String message2 = TextStyleFragment.class.getSimpleName() + " : ivClearOutline Click ";
                 Log.d(this$02.logTag, message2);
-                EditorFragment editorFragment2 = this$02.editorActivity;
+                EditorActivity editorFragment2 = this$02.editorActivity;
                 if (editorFragment2 != null) {
-                    editorFragment2.getTextSettings().backgroundColorIndex = this$02.selectedBackgroundColor;
+                    editorFragment2.getTextSettings().backgroundColor = this$02.selectedBackgroundColor;
                     StrokeTextView view2 = editorFragment2.getStrokeHolder().strokeTextView;
                     // Only ColorDrawable and GradientDrawable backgrounds are recolored; any other
                     // background type, or none at all, is left unchanged.

@@ -10,19 +10,19 @@ import databinding.KeyboardActivityBinding;
 
 import colorpicker.ColorPickerFragment;
 import colorpicker.SelectClickListener;
-import novellines.NovelLineClickListener;
-import posts.PostClickListener;
+import listeners.NovelLineClickListener;
+import callbacks.PostClickListener;
 import saved.SavedImageClickListener;
-import editor.EditorFragment;
+import com.telsatia.qalam.activities.editor.EditorActivity;
 import backgrounds.BackgroundFragment;
-import sources.SourceCollection;
+import app.ui.SourceCollection;
 import base.BaseListAdapter;
 import ads.AdManager;
 import adconfig.AdConfig;
-import adunits.AdPlacements;
-import binding.BindingViewHolder;
-import runtime.NullChecks;
-import viewutils.ViewFinder;
+import placements.AdPlacements;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.content.Intent;
@@ -80,7 +80,7 @@ public final class ItemAdapter extends BaseListAdapter {
     }
 
     @Override // base.BaseListAdapter
-    public final BindingViewHolder inflateBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         switch (this.kind) {
             case 0:
                 // Each case records the id it is checking so that a missing view is named in the
@@ -88,10 +88,10 @@ public final class ItemAdapter extends BaseListAdapter {
                 View view0 = layoutInflater.inflate(2131558473, recyclerView, false);
                 RelativeLayout layout0 = (RelativeLayout) view0;
                 int i2 = 2131362163;
-                RoundedCornerLayout root0 = (RoundedCornerLayout) ViewFinder.findChildViewById(view0, 2131362163);
+                RoundedCornerLayout root0 = (RoundedCornerLayout) ViewBindings.findChildViewById(view0, 2131362163);
                 if (root0 != null) {
                     i2 = 2131362515;
-                    TextView textView0 = (TextView) ViewFinder.findChildViewById(view0, 2131362515);
+                    TextView textView0 = (TextView) ViewBindings.findChildViewById(view0, 2131362515);
                     if (textView0 != null) {
                         return new FontItemBinding(layout0, root0, textView0);
                     }
@@ -100,18 +100,18 @@ public final class ItemAdapter extends BaseListAdapter {
             case 1:
                 View view1 = layoutInflater.inflate(2131558475, recyclerView, false);
                 int i3 = 2131362116;
-                AppCompatImageView imageView0 = (AppCompatImageView) ViewFinder.findChildViewById(view1, 2131362116);
+                AppCompatImageView imageView0 = (AppCompatImageView) ViewBindings.findChildViewById(view1, 2131362116);
                 if (imageView0 != null) {
                     i3 = 2131362133;
                     // This view and the one checked before it are required but not kept in the
                     // binding.
-                    AppCompatImageView imageView1 = (AppCompatImageView) ViewFinder.findChildViewById(view1, 2131362133);
+                    AppCompatImageView imageView1 = (AppCompatImageView) ViewBindings.findChildViewById(view1, 2131362133);
                     if (imageView1 != null) {
                         i3 = 2131362142;
-                        AppCompatImageView imageView2 = (AppCompatImageView) ViewFinder.findChildViewById(view1, 2131362142);
+                        AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view1, 2131362142);
                         if (imageView2 != null) {
                             i3 = 2131362520;
-                            MaterialTextView materialTextView0 = (MaterialTextView) ViewFinder.findChildViewById(view1, 2131362520);
+                            MaterialTextView materialTextView0 = (MaterialTextView) ViewBindings.findChildViewById(view1, 2131362520);
                             if (materialTextView0 != null) {
                                 return new LineItemBinding((LinearLayout) view1, imageView2, materialTextView0);
                             }
@@ -127,22 +127,22 @@ public final class ItemAdapter extends BaseListAdapter {
             case 4:
                 View view3 = layoutInflater.inflate(2131558474, recyclerView, false);
                 int i4 = 2131362065;
-                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(view3, 2131362065);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view3, 2131362065);
                 if (imageView3 != null) {
                     i4 = 2131362098;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(view3, 2131362098);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view3, 2131362098);
                     if (textView2 != null) {
                         i4 = 2131362123;
-                        ImageView colorImage = (ImageView) ViewFinder.findChildViewById(view3, 2131362123);
+                        ImageView colorImage = (ImageView) ViewBindings.findChildViewById(view3, 2131362123);
                         if (colorImage != null) {
                             i4 = 2131362141;
-                            ImageView checkIcon = (ImageView) ViewFinder.findChildViewById(view3, 2131362141);
+                            ImageView checkIcon = (ImageView) ViewBindings.findChildViewById(view3, 2131362141);
                             if (checkIcon != null) {
                                 i4 = 2131362162;
-                                CheckableRoundLayout colorLayout = (CheckableRoundLayout) ViewFinder.findChildViewById(view3, 2131362162);
+                                CheckableRoundLayout colorLayout = (CheckableRoundLayout) ViewBindings.findChildViewById(view3, 2131362162);
                                 if (colorLayout != null) {
                                     i4 = 2131362516;
-                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(view3, 2131362516);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view3, 2131362516);
                                     if (textView3 != null) {
                                         // The two text views checked above are verified but not
                                         // passed to the binding.
@@ -157,7 +157,7 @@ public final class ItemAdapter extends BaseListAdapter {
             case 5:
                 View view4 = layoutInflater.inflate(2131558472, recyclerView, false);
                 int i5 = 2131362124;
-                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewFinder.findChildViewById(view4, 2131362124);
+                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view4, 2131362124);
                 if (shapeableImageView != null) {
                     LinearLayout layout5 = (LinearLayout) view4;
                     // The root view is passed twice; bindItem uses it as rootLayout.
@@ -167,20 +167,20 @@ public final class ItemAdapter extends BaseListAdapter {
             default:
                 View view5 = layoutInflater.inflate(2131558469, recyclerView, false);
                 int i6 = 2131361935;
-                MaterialCardView cardView = (MaterialCardView) ViewFinder.findChildViewById(view5, 2131361935);
+                MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(view5, 2131361935);
                 if (cardView != null) {
                     i6 = 2131362127;
-                    AppCompatImageView imageView6 = (AppCompatImageView) ViewFinder.findChildViewById(view5, 2131362127);
+                    AppCompatImageView imageView6 = (AppCompatImageView) ViewBindings.findChildViewById(view5, 2131362127);
                     if (imageView6 != null) {
                         i6 = 2131362134;
-                        AppCompatImageView imageView7 = (AppCompatImageView) ViewFinder.findChildViewById(view5, 2131362134);
+                        AppCompatImageView imageView7 = (AppCompatImageView) ViewBindings.findChildViewById(view5, 2131362134);
                         if (imageView7 != null) {
                             i6 = 2131362135;
-                            AppCompatImageView imageView8 = (AppCompatImageView) ViewFinder.findChildViewById(view5, 2131362135);
+                            AppCompatImageView imageView8 = (AppCompatImageView) ViewBindings.findChildViewById(view5, 2131362135);
                             if (imageView8 != null) {
                                 i6 = 2131362152;
                                 // Checked only for presence.
-                                if (((LinearLayoutCompat) ViewFinder.findChildViewById(view5, 2131362152)) != null) {
+                                if (((LinearLayoutCompat) ViewBindings.findChildViewById(view5, 2131362152)) != null) {
                                     return new BackgroundItemBinding((ConstraintLayout) view5, imageView8);
                                 }
                             }
@@ -192,13 +192,13 @@ public final class ItemAdapter extends BaseListAdapter {
     }
 
     @Override // base.BaseListAdapter
-    public final void bindItem(Object obj, int i2, BindingViewHolder bindingAdapter) {
+    public final void bindItem(Object obj, int i2, ViewBinding bindingAdapter) {
         switch (this.kind) {
             case 0:
                 String fontName = (String) obj;
                 FontItemBinding bindingAdapter2 = (FontItemBinding) bindingAdapter;
-                NullChecks.checkNotNullParameter(fontName, "model");
-                NullChecks.checkNotNullParameter(bindingAdapter2, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(fontName, "model");
+                Intrinsics.checkNotNullParameter(bindingAdapter2, "bindingAdapter");
                 TextFontsFragment fontsFragment = (TextFontsFragment) this.owner;
                 // A missing or unreadable font asset is logged and the row keeps its current
                 // typeface, so one bad file does not stop the list from binding.
@@ -215,35 +215,35 @@ public final class ItemAdapter extends BaseListAdapter {
             case 1:
                 String poems = (String) obj;
                 LineItemBinding lineItemBinding = (LineItemBinding) bindingAdapter;
-                NullChecks.checkNotNullParameter(poems, "model");
-                NullChecks.checkNotNullParameter(lineItemBinding, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(poems, "model");
+                Intrinsics.checkNotNullParameter(lineItemBinding, "bindingAdapter");
                 lineItemBinding.lineText.setText(poems);
                 lineItemBinding.lineIcon.setOnClickListener(new NovelLineClickListener((NovelLinesActivity) this.owner, poems, 0));
                 return;
             case 2:
                 String post = (String) obj;
                 PostItemBinding postItemBinding = (PostItemBinding) bindingAdapter;
-                NullChecks.checkNotNullParameter(post, "model");
-                NullChecks.checkNotNullParameter(postItemBinding, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(post, "model");
+                Intrinsics.checkNotNullParameter(postItemBinding, "bindingAdapter");
                 PostsActivity postsActivity = (PostsActivity) this.owner;
-                Glide.b(postsActivity).get(postsActivity).as(Drawable.class).load("file:///android_asset/posts/" + post).into(postItemBinding.imageView);
+                Glide.with(postsActivity).as(Drawable.class).load("file:///android_asset/posts/" + post).into(postItemBinding.imageView);
                 return;
             case 3:
                 Uri uri = (Uri) obj;
                 PostItemBinding postItemBinding2 = (PostItemBinding) bindingAdapter;
-                NullChecks.checkNotNullParameter(uri, "model");
-                NullChecks.checkNotNullParameter(postItemBinding2, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(uri, "model");
+                Intrinsics.checkNotNullParameter(postItemBinding2, "bindingAdapter");
                 SavedImagesActivity savedImagesActivity = (SavedImagesActivity) this.owner;
-                RequestBuilder requestBuilder = Glide.b(savedImagesActivity).get(savedImagesActivity).as(Drawable.class).load(uri);
+                RequestBuilder requestBuilder = Glide.with(savedImagesActivity).as(Drawable.class).load(uri);
                 // Unlike case 2, the request is not loaded into a view here; the listener does the
                 // work.
-                requestBuilder.w(new SavedImageClickListener(postItemBinding2, 0, savedImagesActivity), requestBuilder);
+                requestBuilder.into(new SavedImageClickListener(postItemBinding2, 0, savedImagesActivity));
                 return;
             case 4:
                 String colorString = (String) obj;
                 ColorGridItemBinding colorGridItemBinding = (ColorGridItemBinding) bindingAdapter;
-                NullChecks.checkNotNullParameter(colorString, "model");
-                NullChecks.checkNotNullParameter(colorGridItemBinding, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(colorString, "model");
+                Intrinsics.checkNotNullParameter(colorGridItemBinding, "bindingAdapter");
                 colorGridItemBinding.colorImage.setBackgroundColor(Color.parseColor(colorString));
                 ColorPickerFragment colorPickerFragment = (ColorPickerFragment) this.owner;
                 colorGridItemBinding.checkIcon.setVisibility(i2 == colorPickerFragment.selectedColor ? 0 : 8);
@@ -252,8 +252,8 @@ public final class ItemAdapter extends BaseListAdapter {
             case 5:
                 String colorString2 = (String) obj;
                 ImageItemBinding imageItemBinding = (ImageItemBinding) bindingAdapter;
-                NullChecks.checkNotNullParameter(colorString2, "model");
-                NullChecks.checkNotNullParameter(imageItemBinding, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(colorString2, "model");
+                Intrinsics.checkNotNullParameter(imageItemBinding, "bindingAdapter");
                 // Only the first item gets this extra background. A recycled holder moved away
                 // from position 0 keeps it, because it is never reset.
                 if (i2 == 0) {
@@ -264,11 +264,11 @@ public final class ItemAdapter extends BaseListAdapter {
             default:
                 String backgroundName = (String) obj;
                 BackgroundItemBinding backgroundItemBinding = (BackgroundItemBinding) bindingAdapter;
-                NullChecks.checkNotNullParameter(backgroundName, "model");
-                NullChecks.checkNotNullParameter(backgroundItemBinding, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(backgroundName, "model");
+                Intrinsics.checkNotNullParameter(backgroundItemBinding, "bindingAdapter");
                 BackgroundFragment backgroundFragment = (BackgroundFragment) this.owner;
                 Context contextJ = backgroundFragment.requireContext();
-                Glide.b(contextJ).get(contextJ).as(Drawable.class).load("file:///android_asset/backgrounds/" + backgroundFragment.category + "/" + backgroundName).into(backgroundItemBinding.backgroundImage);
+                Glide.with(contextJ).as(Drawable.class).load("file:///android_asset/backgrounds/" + backgroundFragment.category + "/" + backgroundName).into(backgroundItemBinding.backgroundImage);
                 return;
         }
     }
@@ -278,25 +278,25 @@ public final class ItemAdapter extends BaseListAdapter {
      * an ad or a preview, or apply a color or background.
      */
     @Override // base.BaseListAdapter
-    public final void onPostBind(Object obj, int i2, BindingViewHolder bindingAdapter) {
+    public final void onPostBind(Object obj, int i2, ViewBinding bindingAdapter) {
         switch (this.kind) {
             case 0:
                 String fontName = (String) obj;
                 FontItemBinding bindingAdapter2 = (FontItemBinding) bindingAdapter;
-                NullChecks.checkNotNullParameter(fontName, "model");
-                NullChecks.checkNotNullParameter(bindingAdapter2, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(fontName, "model");
+                Intrinsics.checkNotNullParameter(bindingAdapter2, "bindingAdapter");
                 TextFontsFragment fontsFragment = (TextFontsFragment) this.owner;
                 // The previous index is kept so that both the old and the new row are redrawn.
                 int previousFont = fontsFragment.selectedFont;
                 fontsFragment.selectedFont = i2;
                 notifyItemChanged(previousFont);
                 notifyItemChanged(fontsFragment.selectedFont);
-                EditorFragment editorFragment = fontsFragment.editorFragment;
+                EditorActivity editorFragment = fontsFragment.editorFragment;
                 if (editorFragment != null) {
                     // Unlike bindItem, there is no try here, so a font that fails to load throws
                     // when it is selected.
                     Typeface font = Typeface.createFromAsset(fontsFragment.requireActivity().getAssets(), "fonts/" + fontName);
-                    NullChecks.checkNotNullExpressionValue(font, "createFromAsset(...)");
+                    Intrinsics.checkNotNullExpressionValue(font, "createFromAsset(...)");
                     editorFragment.getTextSettings().fontIndex = fontsFragment.selectedFont;
                     editorFragment.getStrokeHolder().strokeTextView.setTypeface(font);
                     return;
@@ -305,8 +305,8 @@ public final class ItemAdapter extends BaseListAdapter {
             case 1:
                 String poems = (String) obj;
                 LineItemBinding lineItemBinding = (LineItemBinding) bindingAdapter;
-                NullChecks.checkNotNullParameter(poems, "model");
-                NullChecks.checkNotNullParameter(lineItemBinding, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(poems, "model");
+                Intrinsics.checkNotNullParameter(lineItemBinding, "bindingAdapter");
                 Intent intent = new Intent();
                 intent.putExtra("selectedPoetry", poems);
                 NovelLinesActivity novelLinesActivity = (NovelLinesActivity) this.owner;
@@ -317,8 +317,8 @@ public final class ItemAdapter extends BaseListAdapter {
             case 2:
                 String post = (String) obj;
                 PostItemBinding postItemBinding = (PostItemBinding) bindingAdapter;
-                NullChecks.checkNotNullParameter(post, "model");
-                NullChecks.checkNotNullParameter(postItemBinding, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(post, "model");
+                Intrinsics.checkNotNullParameter(postItemBinding, "bindingAdapter");
                 AdConfig adConfig = AdManager.config;
                 LinkedHashMap adUnits = AdPlacements.adUnits;
                 String adUnitId = AdPlacements.getAdUnitId("interstitial_home");
@@ -328,8 +328,8 @@ public final class ItemAdapter extends BaseListAdapter {
             case 3:
                 Uri uri = (Uri) obj;
                 PostItemBinding postItemBinding2 = (PostItemBinding) bindingAdapter;
-                NullChecks.checkNotNullParameter(uri, "model");
-                NullChecks.checkNotNullParameter(postItemBinding2, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(uri, "model");
+                Intrinsics.checkNotNullParameter(postItemBinding2, "bindingAdapter");
                 SavedImagesActivity savedImagesActivity = (SavedImagesActivity) this.owner;
                 Intent intent2 = new Intent(savedImagesActivity, (Class<?>) PreviewImageActivity.class);
                 intent2.putExtra("savedImageUri", uri.toString());
@@ -341,21 +341,21 @@ public final class ItemAdapter extends BaseListAdapter {
             case 4:
                 String colorString = (String) obj;
                 ColorGridItemBinding colorGridItemBinding = (ColorGridItemBinding) bindingAdapter;
-                NullChecks.checkNotNullParameter(colorString, "model");
-                NullChecks.checkNotNullParameter(colorGridItemBinding, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(colorString, "model");
+                Intrinsics.checkNotNullParameter(colorGridItemBinding, "bindingAdapter");
                 return;
             case 5:
                 String colorString2 = (String) obj;
                 ImageItemBinding imageItemBinding = (ImageItemBinding) bindingAdapter;
-                NullChecks.checkNotNullParameter(colorString2, "model");
-                NullChecks.checkNotNullParameter(imageItemBinding, "bindingAdapter");
-                ((KeyboardActivityBinding) ((KeyboardActivity) this.owner).getBinding()).inputText.setTextColor(Color.parseColor(colorString2));
+                Intrinsics.checkNotNullParameter(colorString2, "model");
+                Intrinsics.checkNotNullParameter(imageItemBinding, "bindingAdapter");
+                ((KeyboardActivityBinding) ((KeyboardActivity) this.owner).getBinding()).etAddText.setTextColor(Color.parseColor(colorString2));
                 return;
             default:
                 String backgroundName = (String) obj;
                 BackgroundItemBinding backgroundItemBinding = (BackgroundItemBinding) bindingAdapter;
-                NullChecks.checkNotNullParameter(backgroundName, "model");
-                NullChecks.checkNotNullParameter(backgroundItemBinding, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(backgroundName, "model");
+                Intrinsics.checkNotNullParameter(backgroundItemBinding, "bindingAdapter");
                 BackgroundFragment backgroundFragment = (BackgroundFragment) this.owner;
                 BackgroundsActivity backgroundsActivity = backgroundFragment.backgroundsActivity;
                 if (backgroundsActivity != null) {

@@ -1,7 +1,7 @@
 package app.adapters;
 
 import app.ui.callbacks.ClickSource;
-import presenter.PresenterHost;
+import app.models.PresenterHost;
 
 /**
  * Holds a fragment together with its PresenterHost; it declares nothing of its own beyond that.

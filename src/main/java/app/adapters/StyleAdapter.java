@@ -3,13 +3,13 @@ package app.adapters;
 import databinding.ColorItemBinding;
 import databinding.StyleItemBinding;
 
-import registry.StyleRegistry;
+import styles.StyleRegistry;
 import styling.TextStyler;
-import binding.BindingViewHolder;
+import androidx.viewbinding.ViewBinding;
 import colorpicker.SelectClickListener;
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.ui.callbacks.ClickCallback;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import base.BaseListAdapter;
 
 import android.graphics.Color;
@@ -51,7 +51,7 @@ public final class StyleAdapter extends BaseListAdapter {
     }
 
     @Override // base.BaseListAdapter
-    public final BindingViewHolder inflateBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         // Each branch looks up every required child in a fixed order and remembers the id it is
         // checking, so the exception names the first missing one.
         switch (this.kind) {
@@ -60,20 +60,20 @@ public final class StyleAdapter extends BaseListAdapter {
                 int missingId = 2131362065;
                 // This child and the one checked next are only tested for presence; the binding
                 // does not keep them.
-                if (ViewFinder.findChildViewById(itemView, 2131362065) != null) {
+                if (ViewBindings.findChildViewById(itemView, 2131362065) != null) {
                     missingId = 2131362098;
-                    if (ViewFinder.findChildViewById(itemView, 2131362098) != null) {
+                    if (ViewBindings.findChildViewById(itemView, 2131362098) != null) {
                         missingId = 2131362123;
-                        ImageView colorImage = (ImageView) ViewFinder.findChildViewById(itemView, 2131362123);
+                        ImageView colorImage = (ImageView) ViewBindings.findChildViewById(itemView, 2131362123);
                         if (colorImage != null) {
                             missingId = 2131362141;
-                            ImageView checkIcon = (ImageView) ViewFinder.findChildViewById(itemView, 2131362141);
+                            ImageView checkIcon = (ImageView) ViewBindings.findChildViewById(itemView, 2131362141);
                             if (checkIcon != null) {
                                 missingId = 2131362162;
-                                CheckableRoundLayout colorLayout = (CheckableRoundLayout) ViewFinder.findChildViewById(itemView, 2131362162);
+                                CheckableRoundLayout colorLayout = (CheckableRoundLayout) ViewBindings.findChildViewById(itemView, 2131362162);
                                 if (colorLayout != null) {
                                     missingId = 2131362516;
-                                    if (ViewFinder.findChildViewById(itemView, 2131362516) != null) {
+                                    if (ViewBindings.findChildViewById(itemView, 2131362516) != null) {
                                         return new ColorItemBinding((LinearLayout) itemView, colorImage, checkIcon, colorLayout);
                                     }
                                 }
@@ -88,19 +88,19 @@ public final class StyleAdapter extends BaseListAdapter {
             default: {
                 View itemView = layoutInflater.inflate(2131558478, recyclerView, false);
                 int missingId = 2131362065;
-                if (ViewFinder.findChildViewById(itemView, 2131362065) != null) {
+                if (ViewBindings.findChildViewById(itemView, 2131362065) != null) {
                     missingId = 2131362098;
-                    if (ViewFinder.findChildViewById(itemView, 2131362098) != null) {
+                    if (ViewBindings.findChildViewById(itemView, 2131362098) != null) {
                         missingId = 2131362141;
-                        ImageView checkIcon = (ImageView) ViewFinder.findChildViewById(itemView, 2131362141);
+                        ImageView checkIcon = (ImageView) ViewBindings.findChildViewById(itemView, 2131362141);
                         if (checkIcon != null) {
                             missingId = 2131362162;
-                            CheckableRoundLayout styleLayout = (CheckableRoundLayout) ViewFinder.findChildViewById(itemView, 2131362162);
+                            CheckableRoundLayout styleLayout = (CheckableRoundLayout) ViewBindings.findChildViewById(itemView, 2131362162);
                             if (styleLayout != null) {
                                 missingId = 2131362516;
-                                if (ViewFinder.findChildViewById(itemView, 2131362516) != null) {
+                                if (ViewBindings.findChildViewById(itemView, 2131362516) != null) {
                                     missingId = 2131362528;
-                                    StrokeTextView tvStyle = (StrokeTextView) ViewFinder.findChildViewById(itemView, 2131362528);
+                                    StrokeTextView tvStyle = (StrokeTextView) ViewBindings.findChildViewById(itemView, 2131362528);
                                     if (tvStyle != null) {
                                         return new StyleItemBinding((LinearLayout) itemView, checkIcon, styleLayout, tvStyle);
                                     }
@@ -120,13 +120,13 @@ public final class StyleAdapter extends BaseListAdapter {
      * to the click listener.
      */
     @Override // base.BaseListAdapter
-    public final void bindItem(Object obj, int i2, BindingViewHolder bindingAdapter) {
+    public final void bindItem(Object obj, int i2, ViewBinding bindingAdapter) {
         switch (this.kind) {
             case 0: {
                 String colorString = (String) obj;
                 ColorItemBinding colorItemBinding = (ColorItemBinding) bindingAdapter;
-                NullChecks.checkNotNullParameter(colorString, "model");
-                NullChecks.checkNotNullParameter(colorItemBinding, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(colorString, "model");
+                Intrinsics.checkNotNullParameter(colorItemBinding, "bindingAdapter");
                 // Color.parseColor throws IllegalArgumentException on a malformed string, so a bad
                 // list entry fails binding.
                 colorItemBinding.colorImage.setBackgroundColor(Color.parseColor(colorString));
@@ -161,7 +161,7 @@ public final class StyleAdapter extends BaseListAdapter {
                 // Kotlin-style lateinit check: binding before the fragment has set layoutSlider
                 // throws instead of returning.
                 if (layoutSlider == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("layoutSlider");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutSlider");
                     throw null;
                 }
                 int currentTabIndex = layoutSlider.getCurrentTabIndex();
@@ -170,13 +170,13 @@ public final class StyleAdapter extends BaseListAdapter {
                 // showing. 0 is VISIBLE and 8 is GONE; tab indexes outside 0..3 leave the previous
                 // visibility as it was.
                 if (currentTabIndex == 0) {
-                    checkIcon.setVisibility(i2 == textStyleFragment.selectedColor ? 0 : 8);
+                    checkIcon.setVisibility(i2 == textStyleFragment.selectedTextColor ? 0 : 8);
                 } else if (currentTabIndex == 1) {
                     checkIcon.setVisibility(i2 == textStyleFragment.selectedOutlineColor ? 0 : 8);
                 } else if (currentTabIndex == 2) {
                     checkIcon.setVisibility(i2 == textStyleFragment.selectedBackgroundColor ? 0 : 8);
                 } else if (currentTabIndex == 3) {
-                    checkIcon.setVisibility(i2 == textStyleFragment.selectedFourthTabColor ? 0 : 8);
+                    checkIcon.setVisibility(i2 == textStyleFragment.selectedShadowColor ? 0 : 8);
                 }
                 // The listener is rebuilt on every bind so that it captures the current position
                 // and color.
@@ -186,9 +186,9 @@ public final class StyleAdapter extends BaseListAdapter {
             default: {
                 ((Number) obj).intValue();
                 StyleItemBinding styleItemBinding = (StyleItemBinding) bindingAdapter;
-                NullChecks.checkNotNullParameter(styleItemBinding, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(styleItemBinding, "bindingAdapter");
                 StrokeTextView tvStyle = styleItemBinding.tvStyle;
-                NullChecks.checkNotNullExpressionValue(tvStyle, "tvStyle");
+                Intrinsics.checkNotNullExpressionValue(tvStyle, "tvStyle");
                 TextStyler.apply(tvStyle, i2);
                 // This listener is replaced two lines further down, so only the TabClickListener
                 // is active on styleLayout.
@@ -209,18 +209,18 @@ public final class StyleAdapter extends BaseListAdapter {
      * logic lives in the click listeners.
      */
     @Override // base.BaseListAdapter
-    public final void onPostBind(Object obj, int i2, BindingViewHolder bindingAdapter) {
+    public final void onPostBind(Object obj, int i2, ViewBinding bindingAdapter) {
         switch (this.kind) {
             case 0: {
                 String colorString = (String) obj;
                 ColorItemBinding colorItemBinding = (ColorItemBinding) bindingAdapter;
-                NullChecks.checkNotNullParameter(colorString, "model");
-                NullChecks.checkNotNullParameter(colorItemBinding, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(colorString, "model");
+                Intrinsics.checkNotNullParameter(colorItemBinding, "bindingAdapter");
                 return;
             }
             default: {
                 ((Number) obj).intValue();
-                NullChecks.checkNotNullParameter((StyleItemBinding) bindingAdapter, "bindingAdapter");
+                Intrinsics.checkNotNullParameter((StyleItemBinding) bindingAdapter, "bindingAdapter");
                 return;
             }
         }

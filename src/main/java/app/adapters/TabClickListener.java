@@ -1,8 +1,8 @@
 package app.adapters;
 
 import styling.TextStyler;
-import editor.EditorFragment;
-import runtime.NullChecks;
+import com.telsatia.qalam.activities.editor.EditorActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -26,9 +26,9 @@ public final class TabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TextStyleFragment textStyleFragment = fragment;
-        NullChecks.checkNotNullParameter(textStyleFragment, "this$0");
+        Intrinsics.checkNotNullParameter(textStyleFragment, "this$0");
         StyleAdapter styleAdapter = adapter;
-        NullChecks.checkNotNullParameter(styleAdapter, "this$1");
+        Intrinsics.checkNotNullParameter(styleAdapter, "this$1");
         // The old index is saved before overwriting so both the old and the new row are redrawn,
         // clearing the old check mark and drawing the new one. Tapping the selected row refreshes
         // the same row twice.
@@ -36,14 +36,14 @@ public final class TabClickListener implements View.OnClickListener {
         textStyleFragment.selectedStyle = tabIndex;
         styleAdapter.notifyItemChanged(previousStyle);
         styleAdapter.notifyItemChanged(textStyleFragment.selectedStyle);
-        EditorFragment editorFragment = textStyleFragment.editorActivity;
+        EditorActivity editorFragment = textStyleFragment.editorActivity;
         // With no editor attached, only the list selection changes and the text settings stay as
         // they were.
         if (editorFragment != null) {
             int style = textStyleFragment.selectedStyle;
             editorFragment.getTextSettings().styleIndex = style;
             StrokeTextView strokeTextView = editorFragment.getStrokeHolder().strokeTextView;
-            NullChecks.checkNotNullExpressionValue(strokeTextView, "strokeTextView");
+            Intrinsics.checkNotNullExpressionValue(strokeTextView, "strokeTextView");
             TextStyler.apply(strokeTextView, style);
         }
     }

@@ -7,16 +7,16 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewutils.ViewFinder;
-import functions.TriFunction;
-import runtime.FunctionReferenceImpl;
-import runtime.NullChecks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.FragmentTextFontsBinding;
 
 /**
  * Function object that inflates FragmentTextFontsBinding from (inflater, parent, attachToParent).
  */
-public final class TextFontsInflater extends FunctionReferenceImpl implements TriFunction {
+public final class TextFontsInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * A single shared instance; the arity 3 and the signature string describe the inflate function
      * it stands for.
@@ -32,7 +32,7 @@ public final class TextFontsInflater extends FunctionReferenceImpl implements Tr
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        NullChecks.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated detached and attached by hand only when asked. A null parent with attach set to
         // true throws at addView.
         View viewInflate = p0.inflate(2131558466, viewGroup, false);
@@ -41,7 +41,7 @@ public final class TextFontsInflater extends FunctionReferenceImpl implements Tr
         }
         // Holds the id being checked so the exception below can name it.
         int i = 2131362369;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(viewInflate, 2131362369);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131362369);
         if (recyclerView != null) {
             return new FragmentTextFontsBinding((LinearLayoutCompat) viewInflate, recyclerView);
         }

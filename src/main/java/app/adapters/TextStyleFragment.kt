@@ -7,9 +7,10 @@ import databinding.LayoutColorTextBinding
 import databinding.TextStyleBinding
 import styles.StyleRegistry
 import app.ui.callbacks.UiCallback
-import base.BaseFragment
+import app.ui.BaseBindingFragment
+import app.reading.FunctionObserver
 import viewmodels.EditorViewModel
-import S0.c_2
+import androidx.lifecycle.ViewModelProvider
 
 import android.content.Context
 import android.graphics.Color
@@ -30,7 +31,7 @@ import kotlin.math.sin
  * Hosts four colour pages (text, outline, background, shadow) in a slider plus a style list; the
  * page order set here is relied on by index throughout.
  */
-class TextStyleFragment : BaseFragment(TextStyleBinding::inflate) {
+class TextStyleFragment : BaseBindingFragment(TextStyleBinding::inflate) {
 
     lateinit var textColorAdapter: StyleAdapter
     lateinit var outlineColorAdapter: StyleAdapter
@@ -39,12 +40,18 @@ class TextStyleFragment : BaseFragment(TextStyleBinding::inflate) {
     lateinit var textStyleAdapter: StyleAdapter
     lateinit var layoutSlider: LayoutSlider
 
+    @JvmField
     var editorActivity: EditorActivity? = null
 
+    @JvmField
     var selectedTextColor = Color.WHITE
+    @JvmField
     var selectedOutlineColor = Color.WHITE
+    @JvmField
     var selectedBackgroundColor = Color.WHITE
+    @JvmField
     var selectedShadowColor = Color.WHITE
+    @JvmField
     var selectedStyle = Color.WHITE
     val defaultOutlineSize = 20
 
@@ -92,7 +99,7 @@ class TextStyleFragment : BaseFragment(TextStyleBinding::inflate) {
 
         // The observer is tied to the view lifecycle owner, so event updates stop when this view
         // is destroyed.
-        c_2(I() as ViewModelStoreOwner).s(EditorViewModel::class).events.d(m(), UiObserver(UiCallback(this, 10), 1))
+        ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(EditorViewModel::class.java).events.observe(viewLifecycleOwner, FunctionObserver(UiCallback(this, 10), 1))
 
         val textBinding  = layoutSlider.pages[0] as LayoutColorTextBinding
         val outlineBinding = layoutSlider.pages[1] as LayoutColorOutlineBinding
@@ -180,14 +187,15 @@ class TextStyleFragment : BaseFragment(TextStyleBinding::inflate) {
     companion object {
 
         /**
-         * Offsets come from shadowRadius and shadowAngle; cos and sin take radians. For example,
-         * radius 5 and angle 0 give dx 5 and dy 0.
+         * Offsets come from shadowRadius and shadowAngle (in degrees). For example, radius 5 and
+         * angle 0 give dx 5 and dy 0.
          */
         @JvmStatic
         fun applyShadow(fragment: TextStyleFragment) {
-            // shadowAngle is passed to cos and sin unconverted, so it is read as radians here.
-            val dx = (fragment.shadowRadius * cos(fragment.shadowAngle)).toFloat()
-            val dy = (fragment.shadowRadius * sin(fragment.shadowAngle)).toFloat()
+            // shadowAngle holds degrees (the angle slider runs 0..360), so it is converted to
+            // radians for cos and sin.
+            val dx = (fragment.shadowRadius * cos(Math.toRadians(fragment.shadowAngle.toDouble()))).toFloat()
+            val dy = (fragment.shadowRadius * sin(Math.toRadians(fragment.shadowAngle.toDouble()))).toFloat()
 
             fragment.editorActivity?.let { editor ->
 

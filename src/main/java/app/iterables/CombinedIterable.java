@@ -4,18 +4,18 @@ import com.google.android.gms.internal.ads.JD;
 
 import app.ui.callbacks.UiCallback;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import sources.ElementSource;
+import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 
-public final class CombinedIterable implements IterableSource {
+public final class CombinedIterable implements Sequence {
 
-  public final IterableSource first;
-  public final UnaryFunction second;
+  public final Sequence first;
+  public final Function1 second;
 
-  public CombinedIterable(ElementSource seq1, UiCallback seq2) {
+  public CombinedIterable(Sequence seq1, UiCallback seq2) {
     this.first = seq1;
     this.second = seq2;
   }

@@ -1,46 +1,57 @@
 package app.ui;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import fragments.FragmentBase;
+import androidx.fragment.app.Fragment;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.BindingViewHolder;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseBindingFragment extends FragmentBase {
+public abstract class BaseBindingFragment extends Fragment {
 
-  public BindingViewHolder binding;
+  public ViewBinding binding;
 
-  public final TriFunction bindingInflater;
+  public final Function3 bindingInflater;
 
-  public final String label;
+  public final String logTag;
 
-  public BaseBindingFragment(TriFunction bindingInflater) {
+  public BaseBindingFragment(Function3<LayoutInflater, ViewGroup, Boolean, ? extends ViewBinding> bindingInflater) {
     this.bindingInflater = bindingInflater;
-    this.label = "XYZ";
+    this.logTag = "XYZ";
   }
 
   @Override
-  public final View createView(LayoutInflater inflater, ViewGroup container) {
-    BindingViewHolder bidingFamily = (BindingViewHolder) this.bindingInflater.apply(inflater, container, Boolean.FALSE);
-    // Only createView sets binding, so getBinding throws until this has run.
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    ViewBinding bidingFamily = (ViewBinding) this.bindingInflater.invoke(inflater, container, Boolean.FALSE);
+    // Only onCreateView sets binding, so requireBinding throws until this has run.
     this.binding = bidingFamily;
-    return this.getBinding().getRoot();
+    return this.requireBinding().getRoot();
   }
 
-  public final BindingViewHolder getBinding() {
-    BindingViewHolder current = this.binding;
+  @Override
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    onViewCreated(view);
+  }
+
+  /** Runs once the binding's root is in place; subclasses set up their views here. */
+  public void onViewCreated(View view) {
+  }
+
+  public final ViewBinding requireBinding() {
+    ViewBinding current = this.binding;
     if(current != null) {
       return current;
     }
-    // If throwUninitialized ever returns, throw null still ends the call with a
-    // NullPointerException.
-    NullChecks.throwUninitialized("binding");
+    // If throwUninitializedPropertyAccessException ever returns, throw null still ends the call
+    // with a NullPointerException.
+    Intrinsics.throwUninitializedPropertyAccessException("binding");
     throw null;
   }
 

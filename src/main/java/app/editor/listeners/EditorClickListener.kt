@@ -9,9 +9,9 @@ import com.telsatia.qalam.activities.editor.EditorActivity
 import com.telsatia.qalam.activities.keyboard.KeyboardActivity
 import com.telsatia.qalam.activities.lines.NovelLinesActivity
 import app.utils.FXUtils
-import app.ads.AdManager
+import ads.AdManager
 import app.ads.interstitial.AdLoadCallback
-import app.ads.config.AdPlacements
+import placements.AdPlacements
 import app.dialogs.LoadingDialog
 
 /**
@@ -53,7 +53,7 @@ class EditorClickListener(private val editor: EditorActivity, private val action
 
                 // Publishes the editor's text record after the panel is shown so observers see the
                 // current selection.
-                editor.recordViewModel.selectedRecord.h(editor.editorView().textRecord)
+                editor.recordViewModel.events.setValue(editor.editorView().textRecord)
             }
 
             2 -> {
@@ -105,7 +105,7 @@ class EditorClickListener(private val editor: EditorActivity, private val action
             else -> {
                 val intent = Intent(editor, KeyboardActivity::class.java)
                 // Passes the current input text so the keyboard screen opens with it for editing.
-                intent.putExtra("editedText", editor.editorView().inputField.text.toString())
+                intent.putExtra("editedText", editor.editorView().strokeTextView.text.toString())
                 editor.startForResultKeyboard.launch(intent)
             }
         }

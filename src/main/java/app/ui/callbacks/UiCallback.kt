@@ -3,6 +3,8 @@ package app.ui.callbacks
 import android.inputmethodservice.Keyboard
 import android.util.Log
 import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.viewpager2.widget.ViewPager2
 import c0.H_2
 import com.app.namal.activities.BookmarksActivity
@@ -11,19 +13,19 @@ import com.google.gson.Gson
 import com.telsatia.qalam.R
 import com.telsatia.qalam.activities.editor.EditorActivity
 import com.telsatia.qalam.activities.keyboard.KeyboardActivity
-import app.adapters.FontFragment
+import app.adapters.TextFontsFragment
 import app.adapters.PreviewFragment
 import app.adapters.SliderLayoutListener
 import app.adapters.TextStyleFragment
-import app.bookmarks.databinding.ActivityBookmarksBinding
+import com.app.namal.databinding.ActivityBookmarksBinding
 import app.callbacks.ActivityCallbacks
-import app.databinding.LayoutColorTextBinding
-import app.databinding.LayoutColorOutlineBinding
-import app.databinding.LayoutColorBackgroundBinding
-import app.databinding.LayoutColorShadowBinding
+import databinding.LayoutColorTextBinding
+import databinding.LayoutColorOutlineBinding
+import databinding.LayoutColorBackgroundBinding
+import databinding.LayoutColorShadowBinding
 import app.databinding.PreviewFragmentBinding
 import app.keyboard.KeyboardType
-import app.prefs.PreferenceHolder
+import prefs.PreferenceHolder
 import app.models.PresenterHost
 import app.update.InAppUpdate
 import app.update.UpdateHandler
@@ -93,7 +95,7 @@ class UiCallback(
 
                     KeyboardType.ENGLISH -> {
 
-                        (receiver as KeyboardActivity).keyboard =
+                        (receiver as KeyboardActivity).currentKeyboard =
                             Keyboard(
                                 receiver,
                                 R.xml.qwerty
@@ -102,7 +104,7 @@ class UiCallback(
                         // The view must be given the new Keyboard object, otherwise it keeps
                         // drawing the old layout.
                         receiver.urduKeyboard.keyboard =
-                            receiver.keyboard
+                            receiver.currentKeyboard
 
                         // Only the English branch sets englishMode; the Urdu branches leave it at
                         // its earlier value.
@@ -122,14 +124,14 @@ class UiCallback(
 
                     KeyboardType.URDU_PHONETIC -> {
 
-                        (receiver as KeyboardActivity).keyboard =
+                        (receiver as KeyboardActivity).currentKeyboard =
                             Keyboard(
                                 receiver,
                                 R.xml.urdu_phonetic_keyboard
                             )
 
                         receiver.urduKeyboard.keyboard =
-                            receiver.keyboard
+                            receiver.currentKeyboard
 
                         PreferenceHolder.sharedPreferences.edit()
                             .putString(
@@ -143,14 +145,14 @@ class UiCallback(
 
                     KeyboardType.URDU_ALPHABETIC -> {
 
-                        (receiver as KeyboardActivity).keyboard =
+                        (receiver as KeyboardActivity).currentKeyboard =
                             Keyboard(
                                 receiver,
                                 R.xml.urdu_alphabetic_keyboard
                             )
 
                         receiver.urduKeyboard.keyboard =
-                            receiver.keyboard
+                            receiver.currentKeyboard
 
                         PreferenceHolder.sharedPreferences.edit()
                             .putString(
@@ -161,6 +163,8 @@ class UiCallback(
 
                         receiver.languagePopup.dismiss()
                     }
+
+                    else -> {}
                 }
 
                 Unit
@@ -185,7 +189,7 @@ class UiCallback(
                 // Only when info.a is 2 is an update considered; any other value does nothing.
                 if (info.a == 2) {
 
-                    val activity = receiver as j.g_2
+                    val activity = receiver as ComponentActivity
                     val status = info.b
 
                     if (status != 0) {
@@ -205,8 +209,8 @@ class UiCallback(
                         ) != null
                     ) {
 
-                        val contract = h.d_2(3)
-                        val launcher = activity.o(ActivityCallbacks(28), contract)
+                        val contract = ActivityResultContracts.StartIntentSenderForResult()
+                        val launcher = activity.registerForActivityResult(contract, ActivityCallbacks(28))
                         val options = n_2.a(0).a()
 
                         // Fails fast when the update manager was never initialised
@@ -218,7 +222,7 @@ class UiCallback(
                         // after the flow returns.
                         val handler = UpdateHandler(activity)
                         val observer = UpdateObserver(handler)
-                        activity.x.a(observer)
+                        activity.lifecycle.addObserver(observer)
                     }
                 }
 
@@ -231,7 +235,7 @@ class UiCallback(
                 val adapter = (receiver as BookmarksActivity).adapter
 
                 // The adapter is updated before the empty view, so both reflect the same list.
-                adapter.o(records)
+                adapter.submitList(records)
 
                 ((receiver.binding() as ActivityBookmarksBinding).emptyView).visibility =
                     if (records.isNotEmpty()) View.GONE
@@ -243,7 +247,7 @@ class UiCallback(
             7 -> {
                 val items = value as List<*>
 
-                (receiver as MainActivity).previewAdapter?.o(items)
+                (receiver as MainActivity).previewAdapter?.submitList(items)
 
                 Unit
             }
@@ -271,7 +275,7 @@ class UiCallback(
                         presenterHost.previewIndex
                 }
 
-                ((receiver as PreviewFragment).binding() as PreviewFragmentBinding)
+                ((receiver as PreviewFragment).requireBinding() as PreviewFragmentBinding)
                     .sizeSlider
                     .binding
                     .seekBar
@@ -291,27 +295,27 @@ class UiCallback(
                     )}"
                 )
 
-                // bindings must hold the text, outline, background and shadow pages at indices 0
+                // pages must hold the text, outline, background and shadow pages at indices 0
                 // to 3 in that order, or the casts fail.
                 val textPosition =
                     (receiver as TextStyleFragment)
                         .layoutSlider
-                        .bindings[0] as LayoutColorTextBinding
+                        .pages[0] as LayoutColorTextBinding
 
                 val outline =
                     (receiver as TextStyleFragment)
                         .layoutSlider
-                        .bindings[1] as LayoutColorOutlineBinding
+                        .pages[1] as LayoutColorOutlineBinding
 
                 val background =
                     (receiver as TextStyleFragment)
                         .layoutSlider
-                        .bindings[2] as LayoutColorBackgroundBinding
+                        .pages[2] as LayoutColorBackgroundBinding
 
                 val shadow =
                     (receiver as TextStyleFragment)
                         .layoutSlider
-                        .bindings[3] as LayoutColorShadowBinding
+                        .pages[3] as LayoutColorShadowBinding
 
                 (receiver as TextStyleFragment)
                     .layoutSlider
@@ -333,8 +337,8 @@ class UiCallback(
                         presenterHost.textColor
 
                     (receiver as TextStyleFragment)
-                        .adapterColor
-                        .c()
+                        .textColorAdapter
+                        .notifyDataSetChanged()
                 }
 
                 if ((receiver as TextStyleFragment)
@@ -346,8 +350,8 @@ class UiCallback(
                         presenterHost.outlineColor
 
                     (receiver as TextStyleFragment)
-                        .adapterOutline
-                        .c()
+                        .outlineColorAdapter
+                        .notifyDataSetChanged()
                 }
 
                 if ((receiver as TextStyleFragment)
@@ -359,8 +363,8 @@ class UiCallback(
                         presenterHost.backgroundColor
 
                     (receiver as TextStyleFragment)
-                        .adapterBackground
-                        .c()
+                        .backgroundColorAdapter
+                        .notifyDataSetChanged()
                 }
 
                 if ((receiver as TextStyleFragment)
@@ -372,8 +376,8 @@ class UiCallback(
                         presenterHost.shadowColor
 
                     (receiver as TextStyleFragment)
-                        .adapterShadow
-                        .c()
+                        .shadowColorAdapter
+                        .notifyDataSetChanged()
                 }
 
                 if ((receiver as TextStyleFragment)
@@ -385,32 +389,32 @@ class UiCallback(
                         presenterHost.styleIndex
 
                     (receiver as TextStyleFragment)
-                        .adapterTextStyle
-                        .c()
+                        .textStyleAdapter
+                        .notifyDataSetChanged()
                 }
 
                 // Float values are truncated with toInt; backgroundAlpha and shadowAlpha are
                 // already ints and assigned as they are.
-                textPosition.textAlphaSlider.binding.seekBar.progress =
+                textPosition.sbTextSize.binding.seekBar.progress =
                     presenterHost.textAlpha.toInt()
 
-                outline.outlineWidthSlider.binding.seekBar.progress =
+                outline.sbOutlineSize.binding.seekBar.progress =
                     presenterHost.outlineWidth.toInt()
 
-                background.backgroundAlphaSlider.binding.seekBar.progress =
+                background.sbBackgroundOpacity.binding.seekBar.progress =
                     presenterHost.backgroundAlpha
 
-                shadow.shadowRadiusSlider.binding.seekBar.progress =
+                shadow.sbShadowDistance.binding.seekBar.progress =
                     presenterHost.shadowRadius.toInt()
 
-                shadow.shadowAlphaSlider.binding.seekBar.progress =
+                shadow.sbShadowAlpha.binding.seekBar.progress =
                     presenterHost.shadowAlpha
 
-                shadow.shadowDxSlider.binding.seekBar.progress =
-                    presenterHost.shadowDx.toInt()
+                shadow.sbShadowBlur.binding.seekBar.progress =
+                    presenterHost.shadowOffsetFactor.toInt()
 
-                shadow.shadowDySlider.binding.seekBar.progress =
-                    presenterHost.shadowDy.toInt()
+                shadow.sbShadowAngle.binding.seekBar.progress =
+                    presenterHost.shadowAngle.toInt()
 
                 Unit
             }
@@ -419,19 +423,19 @@ class UiCallback(
                 val presenterHost = value as PresenterHost
 
                 Log.d(
-                    (receiver as FontFragment).logTag,
-                    "${(receiver as FontFragment).javaClass.simpleName} :  ${presenterHost.textSize}"
+                    (receiver as TextFontsFragment).logTag,
+                    "${(receiver as TextFontsFragment).javaClass.simpleName} :  ${presenterHost.textSize}"
                 )
 
                 // Font list is refreshed only when the chosen font index differs from the current
                 // one.
-                if ((receiver as FontFragment).selectedFont !=
+                if ((receiver as TextFontsFragment).selectedFont !=
                     presenterHost.fontIndex
                 ) {
-                    (receiver as FontFragment).selectedFont =
+                    (receiver as TextFontsFragment).selectedFont =
                         presenterHost.fontIndex
 
-                    (receiver as FontFragment).adapterFont.c()
+                    (receiver as TextFontsFragment).adapterFont.notifyDataSetChanged()
                 }
 
                 Unit

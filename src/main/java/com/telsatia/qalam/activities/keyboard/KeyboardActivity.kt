@@ -1,7 +1,7 @@
 package com.telsatia.qalam.activities.keyboard
 
 import databinding.KeyboardActivityBinding
-import enums.KeyboardType
+import app.keyboard.KeyboardType
 import app.adapters.ItemAdapter
 import android.inputmethodservice.Keyboard
 import android.inputmethodservice.KeyboardView
@@ -23,7 +23,7 @@ import com.telsatia.qalam.R
 import com.telsatia.qalam.views.UrduKeyboard
 import listeners.ActionClickListener
 import prefs.PreferenceHolder
-import base.SourceCollection
+import app.ui.SourceCollection
 import callbacks.OnBackPressedHandler
 
 /**
@@ -35,16 +35,17 @@ class KeyboardActivity : SourceCollection(0, KeyboardActivityBinding::inflate), 
         const val ZERO= 0
     }
 
-    private lateinit var currentKeyboard: Keyboard
-    private lateinit var urduKeyboard: UrduKeyboard
+    lateinit var currentKeyboard: Keyboard
+    lateinit var urduKeyboard: UrduKeyboard
     private lateinit var etUrduText: TextInputEditText
     private var phoneticLayout= false
     private  var digitLayout = false
     private  var symbolLayout = false
     private  var extendedLayout = false
     private lateinit var inflatePopUp: View
-    private lateinit var languagePopup: PopupWindow
+    lateinit var languagePopup: PopupWindow
     private var hasEditedText= false
+    var englishMode = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -115,6 +116,16 @@ class KeyboardActivity : SourceCollection(0, KeyboardActivityBinding::inflate), 
                 urduKeyboard.keyboard = currentKeyboard
 
 
+            }
+            // The language chooser (UiCallback kind 3) also stores these two.
+            KeyboardType.ENGLISH -> {
+                currentKeyboard = Keyboard(this, R.xml.qwerty)
+                urduKeyboard.keyboard = currentKeyboard
+                englishMode = true
+            }
+            KeyboardType.URDU_ALPHABETIC -> {
+                currentKeyboard = Keyboard(this, R.xml.urdu_alphabetic_keyboard)
+                urduKeyboard.keyboard = currentKeyboard
             }
         }
 
