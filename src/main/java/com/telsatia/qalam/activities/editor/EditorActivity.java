@@ -169,7 +169,7 @@ public final class EditorActivity extends AppCompatActivity {
   }
 
   public void setText(String text) {
-    if (text != null) {
+    if (text != null && !text.isEmpty()) {
       selectedView.strokeTextView.setText(text);
     }
   }

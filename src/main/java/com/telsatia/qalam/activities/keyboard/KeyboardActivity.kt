@@ -205,7 +205,7 @@ class KeyboardActivity : SourceCollection(0, KeyboardActivityBinding::inflate), 
      * view.
      */
     override fun onKey(primaryCode: Int, keyCodes: IntArray?) {
-        val editable: Editable = etUrduText.text
+        val editable: Editable = etUrduText.text!!
         val start= etUrduText.selectionStart
         if (primaryCode== Keyboard.KEYCODE_DELETE){
             val selStart = etUrduText.selectionStart
