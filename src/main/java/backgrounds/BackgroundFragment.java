@@ -53,6 +53,9 @@ public final class BackgroundFragment extends BaseBindingFragment {
     } catch (IOException e) {
       names = new String[0];
     }
+    for (int i = 0; i < names.length; i++) {
+      names[i] = names[i].substring(names[i].lastIndexOf('/') + 1);
+    }
     RecyclerView grid = ((FragmentListBinding) requireBinding()).rvItems;
     grid.setLayoutManager(new GridLayoutManager(requireContext(), 2));
     grid.setAdapter(new ItemAdapter(this, Arrays.asList(names), 6));

@@ -16,6 +16,7 @@ import com.telsatia.qalam.R;
 import com.telsatia.qalam.activities.editor.EditorActivity;
 
 import java.io.IOException;
+import java.util.LinkedHashSet;
 
 import app.ui.SourceCollection;
 import app.ui.callbacks.UiCallback;
@@ -37,13 +38,16 @@ public final class BackgroundsActivity extends SourceCollection {
     super.onCreate(savedInstanceState);
     ActivityBackgroundsBinding binding = (ActivityBackgroundsBinding) getBinding();
     bindHeader(binding.ivBack, binding.tvTitle, getString(R.string.backgrounds_title));
-    String[] categories;
+    // One page per folder; entries listed with their folder ("nature/green.png") count once.
+    LinkedHashSet<String> categories = new LinkedHashSet<>();
     try {
-      categories = getAssets().list("backgrounds");
+      for (String entry : getAssets().list("backgrounds")) {
+        categories.add(entry.split("/")[0]);
+      }
     } catch (IOException e) {
-      categories = new String[0];
+      categories.clear();
     }
-    String[] pages = categories;
+    String[] pages = categories.toArray(new String[0]);
     binding.vpCategories.setAdapter(new FragmentStateAdapter(this) {
       @NonNull
       @Override
