@@ -168,6 +168,15 @@ public class PDFView extends RelativeLayout {
     }
 
     @Override
+    protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+        super.onSizeChanged(width, height, oldWidth, oldHeight);
+        // Pages are as wide as the view, so a new size keeps the reader on the same page.
+        if (configurator != null && currentPage >= 0) {
+            jumpTo(currentPage);
+        }
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (configurator == null || !configurator.enableSwipe) {
             return super.onTouchEvent(event);
