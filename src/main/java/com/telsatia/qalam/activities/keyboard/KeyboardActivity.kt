@@ -76,13 +76,13 @@ class KeyboardActivity : SourceCollection(0, KeyboardActivityBinding::inflate), 
             try {
                 KeyboardWordsCollectionHelper(this).addNewWord(etUrduText.text.toString(), "")
             } catch (e: Exception) {
-                Log.e(V, "Error saving word: ${e.message}")
+                Log.e(logTag, "Error saving word: ${e.message}")
             }
         },{
             try {
                 KeyboardWordsCollectionHelper(this).addNewWord(etUrduText.text.toString(), "")
             } catch (e: Exception) {
-                Log.e(V, "Error saving word: ${e.message}")
+                Log.e(logTag, "Error saving word: ${e.message}")
             }
             hideSoftInputFromWindow()
         },this)
@@ -222,7 +222,7 @@ class KeyboardActivity : SourceCollection(0, KeyboardActivityBinding::inflate), 
                 etUrduText.setText(curText.removeRange(newCursorPosition, selStart))
                 etUrduText.setSelection(newCursorPosition)
             } else {
-                android.util.Log.d(V,"KeyboardActivity : No characters to delete")
+                android.util.Log.d(logTag,"KeyboardActivity : No characters to delete")
 
             }
         }
