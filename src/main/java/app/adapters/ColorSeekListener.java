@@ -5,8 +5,8 @@ import android.widget.SeekBar;
 import databinding.LayoutColorShadowBinding;
 
 /**
- * Seek listener of the shadow page: kind 0 blur, 1 alpha, 2 angle (degrees), 3 distance; each
- * change is written to the fragment and the shadow is drawn again.
+ * Seek listener of the shadow page: kind 0 blur, 1 alpha, 2 angle (the slider's degrees are kept
+ * as radians), 3 distance; each change is written to the fragment and the shadow is drawn again.
  */
 public final class ColorSeekListener implements SeekBar.OnSeekBarChangeListener {
   public final TextStyleFragment fragment;
@@ -31,7 +31,7 @@ public final class ColorSeekListener implements SeekBar.OnSeekBarChangeListener 
         binding.sbShadowAlpha.binding.tvValue.setText(String.valueOf(progress));
         break;
       case 2:
-        fragment.setShadowAngle(progress);
+        fragment.setShadowAngle((float) Math.toRadians(progress));
         binding.sbShadowAngle.binding.tvValue.setText(String.valueOf(progress));
         break;
       default:

@@ -187,15 +187,14 @@ class TextStyleFragment : BaseBindingFragment(TextStyleBinding::inflate) {
     companion object {
 
         /**
-         * Offsets come from shadowRadius and shadowAngle (in degrees). For example, radius 5 and
-         * angle 0 give dx 5 and dy 0.
+         * Offsets come from shadowRadius and shadowAngle; cos and sin take radians. For example,
+         * radius 5 and angle 0 give dx 5 and dy 0.
          */
         @JvmStatic
         fun applyShadow(fragment: TextStyleFragment) {
-            // shadowAngle holds degrees (the angle slider runs 0..360), so it is converted to
-            // radians for cos and sin.
-            val dx = (fragment.shadowRadius * cos(Math.toRadians(fragment.shadowAngle.toDouble()))).toFloat()
-            val dy = (fragment.shadowRadius * sin(Math.toRadians(fragment.shadowAngle.toDouble()))).toFloat()
+            // shadowAngle is passed to cos and sin unconverted, so it is read as radians here.
+            val dx = (fragment.shadowRadius * cos(fragment.shadowAngle)).toFloat()
+            val dy = (fragment.shadowRadius * sin(fragment.shadowAngle)).toFloat()
 
             fragment.editorActivity?.let { editor ->
 

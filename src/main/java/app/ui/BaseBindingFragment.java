@@ -49,8 +49,8 @@ public abstract class BaseBindingFragment extends Fragment {
     if(current != null) {
       return current;
     }
-    // If throwUninitializedPropertyAccessException ever returns, throw null still ends the call
-    // with a NullPointerException.
+    // If throwUninitializedPropertyAccessException ever returns, throw null still ends the call with a
+    // NullPointerException.
     Intrinsics.throwUninitializedPropertyAccessException("binding");
     throw null;
   }

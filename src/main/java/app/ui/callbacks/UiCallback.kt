@@ -414,7 +414,7 @@ class UiCallback(
                     presenterHost.shadowOffsetFactor.toInt()
 
                 shadow.sbShadowAngle.binding.seekBar.progress =
-                    presenterHost.shadowAngle.toInt()
+                    Math.toDegrees(presenterHost.shadowAngle.toDouble()).toInt()
 
                 Unit
             }

@@ -33,6 +33,7 @@ import callbacks.OnBackPressedHandler
 class KeyboardActivity : SourceCollection(0, KeyboardActivityBinding::inflate), KeyboardView.OnKeyboardActionListener, View.OnKeyListener {
     companion object {
         const val ZERO= 0
+        const val V = "KeyboardActivity"
     }
 
     lateinit var currentKeyboard: Keyboard
@@ -76,13 +77,13 @@ class KeyboardActivity : SourceCollection(0, KeyboardActivityBinding::inflate), 
             try {
                 KeyboardWordsCollectionHelper(this).addNewWord(etUrduText.text.toString(), "")
             } catch (e: Exception) {
-                Log.e(logTag, "Error saving word: ${e.message}")
+                Log.e(V, "Error saving word: ${e.message}")
             }
         },{
             try {
                 KeyboardWordsCollectionHelper(this).addNewWord(etUrduText.text.toString(), "")
             } catch (e: Exception) {
-                Log.e(logTag, "Error saving word: ${e.message}")
+                Log.e(V, "Error saving word: ${e.message}")
             }
             hideSoftInputFromWindow()
         },this)
@@ -222,7 +223,7 @@ class KeyboardActivity : SourceCollection(0, KeyboardActivityBinding::inflate), 
                 etUrduText.setText(curText.removeRange(newCursorPosition, selStart))
                 etUrduText.setSelection(newCursorPosition)
             } else {
-                android.util.Log.d(logTag,"KeyboardActivity : No characters to delete")
+                android.util.Log.d(V,"KeyboardActivity : No characters to delete")
 
             }
         }
