@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.telsatia.qalam.R;
 import com.telsatia.qalam.activities.editor.EditorActivity;
@@ -72,6 +73,14 @@ public final class BackgroundsActivity extends SourceCollection {
       tab.setOnClickListener(v -> showPage.invoke(page));
       binding.tabCategories.addView(tab, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
     }
+    binding.vpCategories.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+      @Override
+      public void onPageSelected(int position) {
+        for (int i = 0; i < binding.tabCategories.getChildCount(); i++) {
+          ((TextView) binding.tabCategories.getChildAt(i)).setTextColor(i == position ? 0xFFF9A825 : Color.GRAY);
+        }
+      }
+    });
   }
 
   public void applyBackground(String assetUrl) {
