@@ -33,6 +33,7 @@ import callbacks.OnBackPressedHandler
 class KeyboardActivity : SourceCollection(0, KeyboardActivityBinding::inflate), KeyboardView.OnKeyboardActionListener, View.OnKeyListener {
     companion object {
         const val ZERO= 0
+        const val V = "KeyboardActivity"
     }
 
     lateinit var currentKeyboard: Keyboard
