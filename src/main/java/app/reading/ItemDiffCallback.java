@@ -21,8 +21,8 @@ public final class ItemDiffCallback extends Lambda implements Function2 {
 
   public static final ItemDiffCallback bookmarkDiff = new ItemDiffCallback(2, 0);
   public static final ItemDiffCallback bookmarkDiffAlt = new ItemDiffCallback(2, 1);
-  public static final ItemDiffCallback previewDiff = new ItemDiffCallback(2, 2);
-  public static final ItemDiffCallback previewDiffAlt = new ItemDiffCallback(2, 3);
+  public static final ItemDiffCallback brandDiff = new ItemDiffCallback(2, 2);
+  public static final ItemDiffCallback brandDiffAlt = new ItemDiffCallback(2, 3);
 
   /**
    * Returns a boxed result from Intrinsics.areEqual, and null items fail the parameter checks

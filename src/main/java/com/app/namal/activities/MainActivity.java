@@ -168,7 +168,7 @@ public final class MainActivity extends SourceCollection {
         EmptyPageChangeListener pageChangeListener = new EmptyPageChangeListener();
         viewPager23.registerOnPageChangeCallback(pageChangeListener);
 
-        Zo asyncDifferConfig = new Zo(ItemDiffCallback.previewDiff, 18, ItemDiffCallback.previewDiffAlt);
+        Zo asyncDifferConfig = new Zo(ItemDiffCallback.brandDiff, 18, ItemDiffCallback.brandDiffAlt);
         ListItemAdapter listItemAdapter = this.previewAdapter = new ListItemAdapter(asyncDifferConfig, this, 1);
 
         ViewPager2 viewPager24 = this.previewViewPager;
