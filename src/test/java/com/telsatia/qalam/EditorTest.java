@@ -65,9 +65,16 @@ public class EditorTest {
         return editor.findViewById(R.id.previewText);
     }
 
+    /** Clears what the editor's save and the home screen leave in static fields. */
     @After
-    public void tearDown() {
+    public void reset() {
+        resetStatics();
+    }
+
+    static void resetStatics() {
         android.support.v4.media.session.a_2.a = null;
+        playcore.ManagerComponentHolder.component = null;
+        app.update.InAppUpdate.appUpdateManager = null;
     }
 
     @Test

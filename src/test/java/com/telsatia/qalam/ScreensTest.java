@@ -30,6 +30,7 @@ import com.telsatia.qalam.activities.saved.SavedImagesActivity;
 
 import java.io.File;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,11 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
+
+    @After
+    public void reset() {
+        EditorTest.resetStatics();
+    }
 
     /** Starts the screen that a click on the given view of from starts, checking its class. */
     @SuppressWarnings("unchecked")

@@ -17,6 +17,7 @@ import com.telsatia.qalam.activities.editor.EditorActivity;
 import com.telsatia.qalam.views.CheckableRoundLayout;
 import com.telsatia.qalam.views.StrokeTextView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,11 @@ import viewmodels.EditorViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextStyleTest {
+
+    @After
+    public void reset() {
+        EditorTest.resetStatics();
+    }
 
     private EditorActivity editor;
     private StrokeTextView text;
