@@ -60,14 +60,14 @@ public final class SelectClickListener implements View.OnClickListener {
             break;
           case 1:
             style.selectedOutlineColor = position;
-            record.outlineColor = position;
+            record.outlineColorIndex = position;
             if (text != null) {
               text.setStrokeColor(value);
             }
             break;
           case 2:
             style.selectedBackgroundColor = position;
-            record.backgroundColor = position;
+            record.backgroundColorIndex = position;
             if (text != null) {
               GradientDrawable box = new GradientDrawable();
               box.setCornerRadius(16.0F);

@@ -14,6 +14,8 @@ public final class KeyboardActivityBinding implements ViewBinding {
   public final View rootView;
   public final UrduKeyboard urduKeyboard;
   public final TextInputEditText etAddText;
+  /** The same field, as ItemAdapter reads it. */
+  public final TextInputEditText inputText;
   public final View fncBtn;
   public final View mainBtn;
   public final RecyclerView rvFontAndColor;
@@ -22,6 +24,7 @@ public final class KeyboardActivityBinding implements ViewBinding {
     this.rootView = rootView;
     this.urduKeyboard = rootView.findViewById(R.id.urduKeyboard);
     this.etAddText = rootView.findViewById(R.id.etAddText);
+    this.inputText = etAddText;
     this.fncBtn = rootView.findViewById(R.id.fncBtn);
     this.mainBtn = rootView.findViewById(R.id.mainBtn);
     this.rvFontAndColor = rootView.findViewById(R.id.rvFontAndColor);

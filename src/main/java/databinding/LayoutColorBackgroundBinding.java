@@ -12,12 +12,15 @@ import com.telsatia.qalam.R;
 public final class LayoutColorBackgroundBinding implements ViewBinding {
   public final View rootView;
   public final LabeledSeekBar sbBackgroundOpacity;
+  /** The same slider, as UiCallback reads it. */
+  public final LabeledSeekBar backgroundAlphaSlider;
   public final RecyclerView rvColors;
   public final View ivClear;
 
   private LayoutColorBackgroundBinding(View rootView) {
     this.rootView = rootView;
     this.sbBackgroundOpacity = rootView.findViewById(R.id.sbBackgroundOpacity);
+    this.backgroundAlphaSlider = sbBackgroundOpacity;
     this.rvColors = rootView.findViewById(R.id.rvColors);
     this.ivClear = rootView.findViewById(R.id.ivClear);
   }

@@ -12,12 +12,15 @@ import com.telsatia.qalam.R;
 public final class LayoutColorOutlineBinding implements ViewBinding {
   public final View rootView;
   public final LabeledSeekBar sbOutlineSize;
+  /** The same slider, as UiCallback reads it. */
+  public final LabeledSeekBar outlineWidthSlider;
   public final RecyclerView rvColors;
   public final View ivClear;
 
   private LayoutColorOutlineBinding(View rootView) {
     this.rootView = rootView;
     this.sbOutlineSize = rootView.findViewById(R.id.sbOutlineSize);
+    this.outlineWidthSlider = sbOutlineSize;
     this.rvColors = rootView.findViewById(R.id.rvColors);
     this.ivClear = rootView.findViewById(R.id.ivClear);
   }

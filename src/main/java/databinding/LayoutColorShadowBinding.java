@@ -15,6 +15,8 @@ public final class LayoutColorShadowBinding implements ViewBinding {
   public final LabeledSeekBar sbShadowAlpha;
   public final LabeledSeekBar sbShadowAngle;
   public final LabeledSeekBar sbShadowDistance;
+  /** The same sliders, as UiCallback reads them. */
+  public final LabeledSeekBar shadowDxSlider, shadowAlphaSlider, shadowDySlider, shadowRadiusSlider;
   public final RecyclerView rvColors;
 
   private LayoutColorShadowBinding(View rootView) {
@@ -23,6 +25,10 @@ public final class LayoutColorShadowBinding implements ViewBinding {
     this.sbShadowAlpha = rootView.findViewById(R.id.sbShadowAlpha);
     this.sbShadowAngle = rootView.findViewById(R.id.sbShadowAngle);
     this.sbShadowDistance = rootView.findViewById(R.id.sbShadowDistance);
+    this.shadowDxSlider = sbShadowBlur;
+    this.shadowAlphaSlider = sbShadowAlpha;
+    this.shadowDySlider = sbShadowAngle;
+    this.shadowRadiusSlider = sbShadowDistance;
     this.rvColors = rootView.findViewById(R.id.rvColors);
   }
 

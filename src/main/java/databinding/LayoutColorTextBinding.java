@@ -12,11 +12,14 @@ import com.telsatia.qalam.R;
 public final class LayoutColorTextBinding implements ViewBinding {
   public final View rootView;
   public final LabeledSeekBar sbTextSize;
+  /** The same slider, as UiCallback reads it. */
+  public final LabeledSeekBar textAlphaSlider;
   public final RecyclerView rvColors;
 
   private LayoutColorTextBinding(View rootView) {
     this.rootView = rootView;
     this.sbTextSize = rootView.findViewById(R.id.sbTextSize);
+    this.textAlphaSlider = sbTextSize;
     this.rvColors = rootView.findViewById(R.id.rvColors);
   }
 

@@ -38,7 +38,7 @@ public final class ClearOutlineListener implements View.OnClickListener {
                 if (editorFragment != null) {
                     // The currently selected outline index is stored before the stroke is cleared;
                     // the stroke itself is set to a fully transparent white, not removed.
-                    editorFragment.getTextSettings().outlineColor = this$0.selectedOutlineColor;
+                    editorFragment.getTextSettings().outlineColorIndex = this$0.selectedOutlineColor;
                     StrokeHolder strokeHolder = editorFragment.getStrokeHolder();
                     // Alpha 00 makes this color fully transparent.
                     int colorId = Color.parseColor("#00FFFFFF");
@@ -53,7 +53,7 @@ public final class ClearOutlineListener implements View.OnClickListener {
                 Log.d(this$02.logTag, message2);
                 EditorActivity editorFragment2 = this$02.editorActivity;
                 if (editorFragment2 != null) {
-                    editorFragment2.getTextSettings().backgroundColor = this$02.selectedBackgroundColor;
+                    editorFragment2.getTextSettings().backgroundColorIndex = this$02.selectedBackgroundColor;
                     StrokeTextView view2 = editorFragment2.getStrokeHolder().strokeTextView;
                     // Only ColorDrawable and GradientDrawable backgrounds are recolored; any other
                     // background type, or none at all, is left unchanged.

@@ -67,7 +67,7 @@ import java.util.List;
 public final class ItemAdapter extends BaseListAdapter {
     public final int kind;
     /**
-     * Its type depends on kind: TextFontsFragment (0), NovelLinesActivity (1), PostsActivity (2),
+     * Its type depends on kind: FontFragment (0), NovelLinesActivity (1), PostsActivity (2),
      * SavedImagesActivity (3), ColorPickerFragment (4), KeyboardActivity (5), BackgroundFragment
      * (other).
      */
@@ -199,7 +199,7 @@ public final class ItemAdapter extends BaseListAdapter {
                 FontItemBinding bindingAdapter2 = (FontItemBinding) bindingAdapter;
                 Intrinsics.checkNotNullParameter(fontName, "model");
                 Intrinsics.checkNotNullParameter(bindingAdapter2, "bindingAdapter");
-                TextFontsFragment fontsFragment = (TextFontsFragment) this.owner;
+                FontFragment fontsFragment = (FontFragment) this.owner;
                 // A missing or unreadable font asset is logged and the row keeps its current
                 // typeface, so one bad file does not stop the list from binding.
                 try {
@@ -285,7 +285,7 @@ public final class ItemAdapter extends BaseListAdapter {
                 FontItemBinding bindingAdapter2 = (FontItemBinding) bindingAdapter;
                 Intrinsics.checkNotNullParameter(fontName, "model");
                 Intrinsics.checkNotNullParameter(bindingAdapter2, "bindingAdapter");
-                TextFontsFragment fontsFragment = (TextFontsFragment) this.owner;
+                FontFragment fontsFragment = (FontFragment) this.owner;
                 // The previous index is kept so that both the old and the new row are redrawn.
                 int previousFont = fontsFragment.selectedFont;
                 fontsFragment.selectedFont = i2;
@@ -349,7 +349,7 @@ public final class ItemAdapter extends BaseListAdapter {
                 ImageItemBinding imageItemBinding = (ImageItemBinding) bindingAdapter;
                 Intrinsics.checkNotNullParameter(colorString2, "model");
                 Intrinsics.checkNotNullParameter(imageItemBinding, "bindingAdapter");
-                ((KeyboardActivityBinding) ((KeyboardActivity) this.owner).getBinding()).etAddText.setTextColor(Color.parseColor(colorString2));
+                ((KeyboardActivityBinding) ((KeyboardActivity) this.owner).getBinding()).inputText.setTextColor(Color.parseColor(colorString2));
                 return;
             default:
                 String backgroundName = (String) obj;

@@ -40,6 +40,13 @@ class TextStyleFragment : BaseBindingFragment(TextStyleBinding::inflate) {
     lateinit var textStyleAdapter: StyleAdapter
     lateinit var layoutSlider: LayoutSlider
 
+    // The same adapters, as UiCallback reads them.
+    val adapterColor get() = textColorAdapter
+    val adapterOutline get() = outlineColorAdapter
+    val adapterBackground get() = backgroundColorAdapter
+    val adapterShadow get() = shadowColorAdapter
+    val adapterTextStyle get() = textStyleAdapter
+
     @JvmField
     var editorActivity: EditorActivity? = null
 

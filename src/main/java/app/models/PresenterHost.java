@@ -8,8 +8,8 @@ public class PresenterHost {
   public float textSize = 30.0F;
   public int previewIndex;
   public int textColor = -1;
-  public int outlineColor = -1;
-  public int backgroundColor = -1;
+  public int outlineColorIndex = -1;
+  public int backgroundColorIndex = -1;
   public int shadowColor = -1;
   public int styleIndex = -1;
   public int fontIndex = -1;
@@ -20,4 +20,22 @@ public class PresenterHost {
   public int shadowAlpha = 255;
   public float shadowAngle = 10.0F;
   public float shadowOffsetFactor = 1.0F;
+
+  // UiCallback (Kotlin) reads these as properties: the two colour indexes by their short names,
+  // and the blur factor and the angle in degrees as the shadow sliders' shadowDx and shadowDy.
+  public int getOutlineColor() {
+    return outlineColorIndex;
+  }
+
+  public int getBackgroundColor() {
+    return backgroundColorIndex;
+  }
+
+  public float getShadowDx() {
+    return shadowOffsetFactor;
+  }
+
+  public double getShadowDy() {
+    return Math.toDegrees(shadowAngle);
+  }
 }

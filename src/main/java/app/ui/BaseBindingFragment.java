@@ -19,19 +19,27 @@ public abstract class BaseBindingFragment extends Fragment {
 
   public final Function3 bindingInflater;
 
+  public final String label;
+
+  /** The label, under the name the subclasses and their listeners log with. */
   public final String logTag;
 
   public BaseBindingFragment(Function3<LayoutInflater, ViewGroup, Boolean, ? extends ViewBinding> bindingInflater) {
     this.bindingInflater = bindingInflater;
-    this.logTag = "XYZ";
+    this.label = "XYZ";
+    this.logTag = this.label;
   }
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    return createView(inflater, container);
+  }
+
+  public final View createView(LayoutInflater inflater, ViewGroup container) {
     ViewBinding bidingFamily = (ViewBinding) this.bindingInflater.invoke(inflater, container, Boolean.FALSE);
-    // Only onCreateView sets binding, so requireBinding throws until this has run.
+    // Only createView sets binding, so getBinding throws until this has run.
     this.binding = bidingFamily;
-    return this.requireBinding().getRoot();
+    return this.getBinding().getRoot();
   }
 
   @Override
@@ -44,7 +52,7 @@ public abstract class BaseBindingFragment extends Fragment {
   public void onViewCreated(View view) {
   }
 
-  public final ViewBinding requireBinding() {
+  public final ViewBinding getBinding() {
     ViewBinding current = this.binding;
     if(current != null) {
       return current;
@@ -53,6 +61,15 @@ public abstract class BaseBindingFragment extends Fragment {
     // NullPointerException.
     Intrinsics.throwUninitializedPropertyAccessException("binding");
     throw null;
+  }
+
+  // getBinding() under the names the Kotlin callers use.
+  public final ViewBinding requireBinding() {
+    return getBinding();
+  }
+
+  public final ViewBinding binding() {
+    return getBinding();
   }
 
 }

@@ -105,7 +105,7 @@ class EditorClickListener(private val editor: EditorActivity, private val action
             else -> {
                 val intent = Intent(editor, KeyboardActivity::class.java)
                 // Passes the current input text so the keyboard screen opens with it for editing.
-                intent.putExtra("editedText", editor.editorView().strokeTextView.text.toString())
+                intent.putExtra("editedText", editor.editorView().inputField.text.toString())
                 editor.startForResultKeyboard.launch(intent)
             }
         }

@@ -22,6 +22,11 @@ public class StrokeHolder extends FrameLayout {
     super(context, attrs);
   }
 
+  /** The text view, as EditorClickListener reads it. */
+  public StrokeTextView getInputField() {
+    return strokeTextView;
+  }
+
   @Override
   protected void onFinishInflate() {
     super.onFinishInflate();

@@ -13,7 +13,7 @@ import com.google.gson.Gson
 import com.telsatia.qalam.R
 import com.telsatia.qalam.activities.editor.EditorActivity
 import com.telsatia.qalam.activities.keyboard.KeyboardActivity
-import app.adapters.TextFontsFragment
+import app.adapters.FontFragment
 import app.adapters.PreviewFragment
 import app.adapters.SliderLayoutListener
 import app.adapters.TextStyleFragment
@@ -95,7 +95,7 @@ class UiCallback(
 
                     KeyboardType.ENGLISH -> {
 
-                        (receiver as KeyboardActivity).currentKeyboard =
+                        (receiver as KeyboardActivity).keyboard =
                             Keyboard(
                                 receiver,
                                 R.xml.qwerty
@@ -104,7 +104,7 @@ class UiCallback(
                         // The view must be given the new Keyboard object, otherwise it keeps
                         // drawing the old layout.
                         receiver.urduKeyboard.keyboard =
-                            receiver.currentKeyboard
+                            receiver.keyboard
 
                         // Only the English branch sets englishMode; the Urdu branches leave it at
                         // its earlier value.
@@ -124,14 +124,14 @@ class UiCallback(
 
                     KeyboardType.URDU_PHONETIC -> {
 
-                        (receiver as KeyboardActivity).currentKeyboard =
+                        (receiver as KeyboardActivity).keyboard =
                             Keyboard(
                                 receiver,
                                 R.xml.urdu_phonetic_keyboard
                             )
 
                         receiver.urduKeyboard.keyboard =
-                            receiver.currentKeyboard
+                            receiver.keyboard
 
                         PreferenceHolder.sharedPreferences.edit()
                             .putString(
@@ -145,14 +145,14 @@ class UiCallback(
 
                     KeyboardType.URDU_ALPHABETIC -> {
 
-                        (receiver as KeyboardActivity).currentKeyboard =
+                        (receiver as KeyboardActivity).keyboard =
                             Keyboard(
                                 receiver,
                                 R.xml.urdu_alphabetic_keyboard
                             )
 
                         receiver.urduKeyboard.keyboard =
-                            receiver.currentKeyboard
+                            receiver.keyboard
 
                         PreferenceHolder.sharedPreferences.edit()
                             .putString(
@@ -275,7 +275,7 @@ class UiCallback(
                         presenterHost.previewIndex
                 }
 
-                ((receiver as PreviewFragment).requireBinding() as PreviewFragmentBinding)
+                ((receiver as PreviewFragment).binding() as PreviewFragmentBinding)
                     .sizeSlider
                     .binding
                     .seekBar
@@ -295,27 +295,27 @@ class UiCallback(
                     )}"
                 )
 
-                // pages must hold the text, outline, background and shadow pages at indices 0
+                // bindings must hold the text, outline, background and shadow pages at indices 0
                 // to 3 in that order, or the casts fail.
                 val textPosition =
                     (receiver as TextStyleFragment)
                         .layoutSlider
-                        .pages[0] as LayoutColorTextBinding
+                        .bindings[0] as LayoutColorTextBinding
 
                 val outline =
                     (receiver as TextStyleFragment)
                         .layoutSlider
-                        .pages[1] as LayoutColorOutlineBinding
+                        .bindings[1] as LayoutColorOutlineBinding
 
                 val background =
                     (receiver as TextStyleFragment)
                         .layoutSlider
-                        .pages[2] as LayoutColorBackgroundBinding
+                        .bindings[2] as LayoutColorBackgroundBinding
 
                 val shadow =
                     (receiver as TextStyleFragment)
                         .layoutSlider
-                        .pages[3] as LayoutColorShadowBinding
+                        .bindings[3] as LayoutColorShadowBinding
 
                 (receiver as TextStyleFragment)
                     .layoutSlider
@@ -337,7 +337,7 @@ class UiCallback(
                         presenterHost.textColor
 
                     (receiver as TextStyleFragment)
-                        .textColorAdapter
+                        .adapterColor
                         .notifyDataSetChanged()
                 }
 
@@ -350,7 +350,7 @@ class UiCallback(
                         presenterHost.outlineColor
 
                     (receiver as TextStyleFragment)
-                        .outlineColorAdapter
+                        .adapterOutline
                         .notifyDataSetChanged()
                 }
 
@@ -363,7 +363,7 @@ class UiCallback(
                         presenterHost.backgroundColor
 
                     (receiver as TextStyleFragment)
-                        .backgroundColorAdapter
+                        .adapterBackground
                         .notifyDataSetChanged()
                 }
 
@@ -376,7 +376,7 @@ class UiCallback(
                         presenterHost.shadowColor
 
                     (receiver as TextStyleFragment)
-                        .shadowColorAdapter
+                        .adapterShadow
                         .notifyDataSetChanged()
                 }
 
@@ -389,32 +389,32 @@ class UiCallback(
                         presenterHost.styleIndex
 
                     (receiver as TextStyleFragment)
-                        .textStyleAdapter
+                        .adapterTextStyle
                         .notifyDataSetChanged()
                 }
 
                 // Float values are truncated with toInt; backgroundAlpha and shadowAlpha are
                 // already ints and assigned as they are.
-                textPosition.sbTextSize.binding.seekBar.progress =
+                textPosition.textAlphaSlider.binding.seekBar.progress =
                     presenterHost.textAlpha.toInt()
 
-                outline.sbOutlineSize.binding.seekBar.progress =
+                outline.outlineWidthSlider.binding.seekBar.progress =
                     presenterHost.outlineWidth.toInt()
 
-                background.sbBackgroundOpacity.binding.seekBar.progress =
+                background.backgroundAlphaSlider.binding.seekBar.progress =
                     presenterHost.backgroundAlpha
 
-                shadow.sbShadowDistance.binding.seekBar.progress =
+                shadow.shadowRadiusSlider.binding.seekBar.progress =
                     presenterHost.shadowRadius.toInt()
 
-                shadow.sbShadowAlpha.binding.seekBar.progress =
+                shadow.shadowAlphaSlider.binding.seekBar.progress =
                     presenterHost.shadowAlpha
 
-                shadow.sbShadowBlur.binding.seekBar.progress =
-                    presenterHost.shadowOffsetFactor.toInt()
+                shadow.shadowDxSlider.binding.seekBar.progress =
+                    presenterHost.shadowDx.toInt()
 
-                shadow.sbShadowAngle.binding.seekBar.progress =
-                    Math.toDegrees(presenterHost.shadowAngle.toDouble()).toInt()
+                shadow.shadowDySlider.binding.seekBar.progress =
+                    presenterHost.shadowDy.toInt()
 
                 Unit
             }
@@ -423,19 +423,19 @@ class UiCallback(
                 val presenterHost = value as PresenterHost
 
                 Log.d(
-                    (receiver as TextFontsFragment).logTag,
-                    "${(receiver as TextFontsFragment).javaClass.simpleName} :  ${presenterHost.textSize}"
+                    (receiver as FontFragment).logTag,
+                    "${(receiver as FontFragment).javaClass.simpleName} :  ${presenterHost.textSize}"
                 )
 
                 // Font list is refreshed only when the chosen font index differs from the current
                 // one.
-                if ((receiver as TextFontsFragment).selectedFont !=
+                if ((receiver as FontFragment).selectedFont !=
                     presenterHost.fontIndex
                 ) {
-                    (receiver as TextFontsFragment).selectedFont =
+                    (receiver as FontFragment).selectedFont =
                         presenterHost.fontIndex
 
-                    (receiver as TextFontsFragment).adapterFont.notifyDataSetChanged()
+                    (receiver as FontFragment).adapterFont.notifyDataSetChanged()
                 }
 
                 Unit

@@ -59,6 +59,11 @@ public class LayoutSlider extends FrameLayout {
     showPage();
   }
 
+  /** The pages, as UiCallback reads them. */
+  public List<ViewBinding> getBindings() {
+    return pages;
+  }
+
   public int getCurrentTabIndex() {
     return currentTabIndex;
   }

@@ -27,7 +27,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 import app.adapters.PreviewFragment;
-import app.adapters.TextFontsFragment;
+import app.adapters.FontFragment;
 import app.adapters.TextStyleFragment;
 import app.editor.listeners.EditorClickListener;
 import app.models.PresenterHost;
@@ -86,7 +86,7 @@ public final class EditorActivity extends AppCompatActivity {
     binding.btnSave.setOnClickListener(new EditorClickListener(this, 6));
     binding.btnKeyboard.setOnClickListener(new EditorClickListener(this, 7));
     binding.btnStyle.setOnClickListener(v -> new EditorClickListener(this, 1).onClick(binding.textHolder));
-    binding.btnFont.setOnClickListener(v -> showTool(new TextFontsFragment()));
+    binding.btnFont.setOnClickListener(v -> showTool(new FontFragment()));
     binding.btnSize.setOnClickListener(v -> showTool(new PreviewFragment()));
     binding.btnColors.setOnClickListener(v -> showTool(new ColorPickerFragment()));
     binding.ivBack.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());

@@ -36,7 +36,7 @@ class KeyboardActivity : SourceCollection(0, KeyboardActivityBinding::inflate), 
         const val V = "KeyboardActivity"
     }
 
-    lateinit var currentKeyboard: Keyboard
+    private lateinit var currentKeyboard: Keyboard
     lateinit var urduKeyboard: UrduKeyboard
     private lateinit var etUrduText: TextInputEditText
     private var phoneticLayout= false
@@ -47,6 +47,10 @@ class KeyboardActivity : SourceCollection(0, KeyboardActivityBinding::inflate), 
     lateinit var languagePopup: PopupWindow
     private var hasEditedText= false
     var englishMode = false
+    // The language chooser (UiCallback kind 3) sets the keyboard under this name.
+    var keyboard: Keyboard
+        get() = currentKeyboard
+        set(value) { currentKeyboard = value }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -22,13 +22,13 @@ import viewmodels.EditorViewModel;
  * Editor panel listing the bundled fonts (assets/fonts); choosing one sets the selected text's
  * typeface and its record's fontIndex.
  */
-public final class TextFontsFragment extends BaseBindingFragment {
+public final class FontFragment extends BaseBindingFragment {
 
   public int selectedFont = -1;
   public EditorActivity editorFragment;
   public ItemAdapter adapterFont;
 
-  public TextFontsFragment() {
+  public FontFragment() {
     super(TextFontsInflater.INSTANCE);
   }
 
