@@ -20,7 +20,7 @@ import com.telsatia.optimum.views.banner.BannerContainer;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.app.namal.databinding.MainBinding;
+import databinding.MainBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;

@@ -26,12 +26,17 @@ public abstract class SourceCollection extends AppCompatActivity {
 
   public final int variant;
   public final Function1 bindingInflater;
+  public final String label;
+  /**
+   * The log tag that label already holds, under the name the screens read it by.
+   */
   public final String logTag;
 
   public SourceCollection(int variant, Function1 bindingInflater) {
     this.variant = variant;
     this.bindingInflater = bindingInflater;
-    this.logTag = "XYZ";
+    this.label = "XYZ";
+    this.logTag = this.label;
   }
 
   public final ViewBinding getBinding() {
@@ -39,8 +44,8 @@ public abstract class SourceCollection extends AppCompatActivity {
     if(current != null) {
       return current;
     }
-    // Reached before onCreate has set binding. If throwUninitializedPropertyAccessException ever
-    // returns, throw null raises a NullPointerException.
+    // Reached before onCreate has set binding. If throwUninitializedPropertyAccessException ever returns, throw null
+    // raises a NullPointerException.
     Intrinsics.throwUninitializedPropertyAccessException("binding");
     throw null;
   }

@@ -18,6 +18,9 @@ import com.google.android.gms.internal.ads.Zo;
 
 import dao.BookmarkDao;
 
+import java.util.Locale;
+import java.util.Map;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -76,8 +79,8 @@ public final class BookmarksActivity extends SourceCollection {
         InvalidationTracker tracker = ((RoomDatabase) bookmarkDao.database).getInvalidationTracker();
         String[] tableNames = {"Bookmark"};
         BookmarkQueryCallable callable = new BookmarkQueryCallable(bookmarkDao, query, 14, false);
-        // createLiveData checks each name against the tracker's known tables before the live data
-        // is built, so a misspelt or dropped table fails here at once rather than never refreshing.
+        // Each name is checked against the tracker's known tables before the live data is built,
+        // so a misspelt or dropped table fails here at once rather than never refreshing.
         String[] resolvedTables = tableNames;
         // The live data reruns the callable whenever any of the resolved tables is invalidated,
         // and only while it has an active observer.

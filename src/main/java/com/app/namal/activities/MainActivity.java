@@ -33,7 +33,7 @@ import com.app.namal.R;
 
 import com.google.android.gms.internal.ads.Zo;
 
-import com.app.namal.databinding.MainBinding;
+import databinding.MainBinding;
 
 import app.update.InAppUpdate;
 

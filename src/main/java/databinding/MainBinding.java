@@ -1,4 +1,4 @@
-package com.app.namal.databinding;
+package databinding;
 
 import android.view.View;
 import android.view.ViewGroup;
