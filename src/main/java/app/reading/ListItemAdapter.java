@@ -17,8 +17,6 @@ import androidx.viewbinding.ViewBindings;
 import com.app.namal.activities.BookmarksActivity;
 import com.app.namal.activities.MainActivity;
 import com.app.namal.activities.ReadingActivity;
-import databinding.ViewHolder;
-import databinding.ViewHolderAdapter;
 import com.app.namal.models.Brand;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -30,6 +28,8 @@ import java.io.File;
 
 import adapter.BaseListAdapter;
 import app.ui.SourceCollection;
+import databinding.ViewHolder;
+import databinding.ViewHolderAdapter;
 import entity.BookmarkEntity;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
