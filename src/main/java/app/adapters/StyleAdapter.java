@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import colorpicker.SelectClickListener;
 import androidx.viewbinding.ViewBindings;
 import app.ui.callbacks.ClickCallback;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 import base.BaseListAdapter;
 
 import android.graphics.Color;
@@ -125,8 +125,8 @@ public final class StyleAdapter extends BaseListAdapter {
             case 0: {
                 String colorString = (String) obj;
                 ColorItemBinding colorItemBinding = (ColorItemBinding) bindingAdapter;
-                Intrinsics.checkNotNullParameter(colorString, "model");
-                Intrinsics.checkNotNullParameter(colorItemBinding, "bindingAdapter");
+                NullChecks.checkNotNullParameter(colorString, "model");
+                NullChecks.checkNotNullParameter(colorItemBinding, "bindingAdapter");
                 // Color.parseColor throws IllegalArgumentException on a malformed string, so a bad
                 // list entry fails binding.
                 colorItemBinding.colorImage.setBackgroundColor(Color.parseColor(colorString));
@@ -161,7 +161,7 @@ public final class StyleAdapter extends BaseListAdapter {
                 // Kotlin-style lateinit check: binding before the fragment has set layoutSlider
                 // throws instead of returning.
                 if (layoutSlider == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("layoutSlider");
+                    NullChecks.throwUninitializedPropertyAccessException("layoutSlider");
                     throw null;
                 }
                 int currentTabIndex = layoutSlider.getCurrentTabIndex();
@@ -186,9 +186,9 @@ public final class StyleAdapter extends BaseListAdapter {
             default: {
                 ((Number) obj).intValue();
                 StyleItemBinding styleItemBinding = (StyleItemBinding) bindingAdapter;
-                Intrinsics.checkNotNullParameter(styleItemBinding, "bindingAdapter");
+                NullChecks.checkNotNullParameter(styleItemBinding, "bindingAdapter");
                 StrokeTextView tvStyle = styleItemBinding.tvStyle;
-                Intrinsics.checkNotNullExpressionValue(tvStyle, "tvStyle");
+                NullChecks.checkNotNullExpressionValue(tvStyle, "tvStyle");
                 TextStyler.apply(tvStyle, i2);
                 // This listener is replaced two lines further down, so only the TabClickListener
                 // is active on styleLayout.
@@ -214,13 +214,13 @@ public final class StyleAdapter extends BaseListAdapter {
             case 0: {
                 String colorString = (String) obj;
                 ColorItemBinding colorItemBinding = (ColorItemBinding) bindingAdapter;
-                Intrinsics.checkNotNullParameter(colorString, "model");
-                Intrinsics.checkNotNullParameter(colorItemBinding, "bindingAdapter");
+                NullChecks.checkNotNullParameter(colorString, "model");
+                NullChecks.checkNotNullParameter(colorItemBinding, "bindingAdapter");
                 return;
             }
             default: {
                 ((Number) obj).intValue();
-                Intrinsics.checkNotNullParameter((StyleItemBinding) bindingAdapter, "bindingAdapter");
+                NullChecks.checkNotNullParameter((StyleItemBinding) bindingAdapter, "bindingAdapter");
                 return;
             }
         }

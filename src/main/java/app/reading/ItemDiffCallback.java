@@ -1,5 +1,6 @@
 package app.reading;
 
+import runtime.NullChecks;
 import com.app.namal.models.Brand;
 
 import entity.BookmarkEntity;
@@ -25,7 +26,7 @@ public final class ItemDiffCallback extends Lambda implements Function2 {
   public static final ItemDiffCallback brandDiffAlt = new ItemDiffCallback(2, 3);
 
   /**
-   * Returns a boxed result from Intrinsics.areEqual, and null items fail the parameter checks
+   * Returns a boxed result from NullChecks.areEqual, and null items fail the parameter checks
    * first.
    */
   @Override
@@ -34,27 +35,27 @@ public final class ItemDiffCallback extends Lambda implements Function2 {
       case 0:
         BookmarkEntity oldBookmark = (BookmarkEntity) oldValue;
         BookmarkEntity newBookmark = (BookmarkEntity) newValue;
-        Intrinsics.checkNotNullParameter(oldBookmark, "oldItem");
-        Intrinsics.checkNotNullParameter(newBookmark, "newItem");
-        return Intrinsics.areEqual(oldBookmark, newBookmark);
+        NullChecks.checkParameter(oldBookmark, "oldItem");
+        NullChecks.checkParameter(newBookmark, "newItem");
+        return NullChecks.areEqual(oldBookmark, newBookmark);
       case 1:
         BookmarkEntity oldBookmarkAlt = (BookmarkEntity) oldValue;
         BookmarkEntity newBookmarkAlt = (BookmarkEntity) newValue;
-        Intrinsics.checkNotNullParameter(oldBookmarkAlt, "oldItem");
-        Intrinsics.checkNotNullParameter(newBookmarkAlt, "newItem");
-        return Intrinsics.areEqual(oldBookmarkAlt, newBookmarkAlt);
+        NullChecks.checkParameter(oldBookmarkAlt, "oldItem");
+        NullChecks.checkParameter(newBookmarkAlt, "newItem");
+        return NullChecks.areEqual(oldBookmarkAlt, newBookmarkAlt);
       case 2:
         Brand oldBrand = (Brand) oldValue;
         Brand newBrand = (Brand) newValue;
-        Intrinsics.checkNotNullParameter(oldBrand, "oldItem");
-        Intrinsics.checkNotNullParameter(newBrand, "newItem");
-        return Intrinsics.areEqual(oldBrand, newBrand);
+        NullChecks.checkParameter(oldBrand, "oldItem");
+        NullChecks.checkParameter(newBrand, "newItem");
+        return NullChecks.areEqual(oldBrand, newBrand);
       default:
         Brand oldBrandAlt = (Brand) oldValue;
         Brand newBrandAlt = (Brand) newValue;
-        Intrinsics.checkNotNullParameter(oldBrandAlt, "oldItem");
-        Intrinsics.checkNotNullParameter(newBrandAlt, "newItem");
-        return Intrinsics.areEqual(oldBrandAlt, newBrandAlt);
+        NullChecks.checkParameter(oldBrandAlt, "oldItem");
+        NullChecks.checkParameter(newBrandAlt, "newItem");
+        return NullChecks.areEqual(oldBrandAlt, newBrandAlt);
     }
   }
 }

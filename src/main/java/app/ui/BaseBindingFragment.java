@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -57,9 +57,9 @@ public abstract class BaseBindingFragment extends Fragment {
     if(current != null) {
       return current;
     }
-    // If throwUninitializedPropertyAccessException ever returns, throw null still ends the call with a
+    // If throwUninitialized ever returns, throw null still ends the call with a
     // NullPointerException.
-    Intrinsics.throwUninitializedPropertyAccessException("binding");
+    NullChecks.throwUninitialized("binding");
     throw null;
   }
 

@@ -56,7 +56,7 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
 import nativead.NativeAdListener;
 import nativead.NativeAdManager;
@@ -89,9 +89,9 @@ public final class EntryActivity extends AppCompatActivity {
     public final void startConsentFlow(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
+        NullChecks.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
         ViewBinding binding = (ViewBinding) this.bindingInflater.invoke(layoutInflater);
-        Intrinsics.checkNotNullParameter(binding, "<set-?>");
+        NullChecks.checkNotNullParameter(binding, "<set-?>");
         setContentView(binding.getRoot());
         // The session start time is taken here, before consent work, so any elapsed time measured
         // from it covers the consent step.
@@ -106,7 +106,7 @@ public final class EntryActivity extends AppCompatActivity {
             Log.d("AdOptimum", ConsentManager.class.getSimpleName().concat(" :ConsentManager  1 B"));
             ConsentRequestConfig requestConfig = new ConsentRequestConfig(15);
             ConsentInfo info = (ConsentInfo) ((ConsentInfoProvider) ConsentCore.forContext(this).informationProvider).get();
-            Intrinsics.checkNotNullExpressionValue(info, "getConsentInformation(...)");
+            NullChecks.checkNotNullExpressionValue(info, "getConsentInformation(...)");
             // The fetched information is kept in a shared static so later code can read it without
             // fetching again.
             ConsentManager.consentInformation = info;
@@ -115,7 +115,7 @@ public final class EntryActivity extends AppCompatActivity {
             // The field was just assigned from a value checked non-null, so this branch is not
             // reached in normal flow.
             if (consentInformation == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
+                NullChecks.throwUninitializedProperty("consentInformation");
                 throw null;
             }
             ConsentUpdateListener updateListener = new ConsentUpdateListener(this, consentListener);
@@ -146,14 +146,14 @@ public final class EntryActivity extends AppCompatActivity {
         LinkedHashMap adUnitIds = AdPlacements.ids;
         String adUnitId = AdPlacements.get("native_home");
         if (AdManager.nativeAdManager == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("nativeAdManager");
+            NullChecks.throwUninitializedProperty("nativeAdManager");
             throw null;
         }
         // An ad already held for this unit is not reloaded; the flag alone tells MainActivity to
         // show it.
         if (AdInventory.ads.containsKey(adUnitId)) {
             String message = "Interstitial ad already loaded in inventory for adUnitId: ".concat(adUnitId);
-            Intrinsics.checkNotNullParameter(message, "text");
+            NullChecks.checkNotNullParameter(message, "text");
             Log.d("AdOptimum", NativeAdManager.class.getSimpleName() + " :  " + message);
             AdState.nativeAdLoaded = Boolean.TRUE;
         } else {

@@ -56,7 +56,7 @@ import prefs.PreferenceHolder;
 
 import repository.PreviewSource;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
 import toggles.ToggleListener;
 
@@ -103,7 +103,7 @@ public final class MainActivity extends SourceCollection {
             component = ManagerComponentHolder.component;
         }
         PlayManager playManager = (PlayManager) component.managerProvider.get();
-        Intrinsics.checkNotNullExpressionValue(playManager, "create(...)");
+        NullChecks.checkNotNullExpressionValue(playManager, "create(...)");
         InAppUpdate.appUpdateManager = playManager;
         InAppUpdate.start(this);
 
@@ -120,27 +120,27 @@ public final class MainActivity extends SourceCollection {
         ((MainBinding) getBinding()).btnShare.setOnClickListener(new MainClickListener(this, 3));
 
         ViewPager2 vpPreview = ((MainBinding) getBinding()).vpPreview;
-        Intrinsics.checkNotNullExpressionValue(vpPreview, "vpPreview");
+        NullChecks.checkNotNullExpressionValue(vpPreview, "vpPreview");
         this.previewViewPager = vpPreview;
         // Padding and child clipping are turned off so neighbouring previews show beside the
         // current page.
         vpPreview.setClipToPadding(false);
         ViewGroup viewGroup = this.previewViewPager;
         if (viewGroup == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("previewViewPager");
+            NullChecks.throwUninitializedProperty("previewViewPager");
             throw null;
         }
         viewGroup.setClipChildren(false);
         ViewPager2 viewPager2 = this.previewViewPager;
         if (viewPager2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("previewViewPager");
+            NullChecks.throwUninitializedProperty("previewViewPager");
             throw null;
         }
         // Three pages kept on each side lets the side previews already be laid out while swiping.
         viewPager2.setOffscreenPageLimit(3);
         ViewGroup viewGroup2 = this.previewViewPager;
         if (viewGroup2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("previewViewPager");
+            NullChecks.throwUninitializedProperty("previewViewPager");
             throw null;
         }
         // ViewPager2's first child is its inner RecyclerView; mode 2 disables the over-scroll
@@ -155,14 +155,14 @@ public final class MainActivity extends SourceCollection {
         compositePageTransformer.addTransformer(new DepthPageTransformer());
         ViewPager2 viewPager22 = this.previewViewPager;
         if (viewPager22 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("previewViewPager");
+            NullChecks.throwUninitializedProperty("previewViewPager");
             throw null;
         }
         viewPager22.setPageTransformer(compositePageTransformer);
 
         ViewPager2 viewPager23 = this.previewViewPager;
         if (viewPager23 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("previewViewPager");
+            NullChecks.throwUninitializedProperty("previewViewPager");
             throw null;
         }
         EmptyPageChangeListener pageChangeListener = new EmptyPageChangeListener();
@@ -173,7 +173,7 @@ public final class MainActivity extends SourceCollection {
 
         ViewPager2 viewPager24 = this.previewViewPager;
         if (viewPager24 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("previewViewPager");
+            NullChecks.throwUninitializedProperty("previewViewPager");
             throw null;
         }
         viewPager24.setAdapter(listItemAdapter);
@@ -185,7 +185,7 @@ public final class MainActivity extends SourceCollection {
         MainBinding mainBinding = (MainBinding) getBinding();
         SharedPreferences sharedPreferences = PreferenceHolder.sharedPreferences;
         if (sharedPreferences == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+            NullChecks.throwUninitializedProperty("sharedPreferences");
             throw null;
         }
         // The switch is set before its listener is attached, so restoring the saved state does not
@@ -209,7 +209,7 @@ public final class MainActivity extends SourceCollection {
         super.onStart();
         SharedPreferences sharedPreferences = PreferenceHolder.sharedPreferences;
         if (sharedPreferences == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+            NullChecks.throwUninitializedProperty("sharedPreferences");
             throw null;
         }
         int i = sharedPreferences.getInt("lastReadingPage", 0);
@@ -220,7 +220,7 @@ public final class MainActivity extends SourceCollection {
             MainBinding mainBinding = (MainBinding) getBinding();
             Locale locale = Locale.ENGLISH;
             String string = getString(R.string.reading_progress_page_number);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            NullChecks.checkNotNullExpressionValue(string, "getString(...)");
             String s = String.format(locale, string, Arrays.copyOf(new Object[]{Integer.valueOf(i), Integer.valueOf(i2)}, 2));
             mainBinding.tvProgress.setText(s);
         }
@@ -236,7 +236,7 @@ public final class MainActivity extends SourceCollection {
         } else {
             SharedPreferences progressPreferences = PreferenceHolder.sharedPreferences;
             if (progressPreferences == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                NullChecks.throwUninitializedProperty("sharedPreferences");
                 throw null;
             }
             // Float division before scaling, e.g. page 369 of 1476 gives 0.25 × 100 = 25; cast
@@ -249,16 +249,16 @@ public final class MainActivity extends SourceCollection {
         // The container stays hidden unless EntryActivity marked a native ad as loaded.
         if (AdState.nativeAdLoaded) {
             View nativeAdContainer = ((MainBinding) getBinding()).nativeAdContainer;
-            Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "nativeAdContainer");
+            NullChecks.checkNotNullExpressionValue(nativeAdContainer, "nativeAdContainer");
             nativeAdContainer.setVisibility(0);
             AdConfig config = AdManager.config;
             NativeTemplateView templateView = new NativeTemplateView(TemplateType.HOME, this, null);
             ViewGroup adContainer = ((MainBinding) getBinding()).nativeAdContainer;
-            Intrinsics.checkNotNullExpressionValue(adContainer, "nativeAdContainer");
+            NullChecks.checkNotNullExpressionValue(adContainer, "nativeAdContainer");
             LinkedHashMap adUnitIds = AdPlacements.ids;
             String adUnitId = AdPlacements.get("native_home");
             if (AdManager.nativeAdManager == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("nativeAdManager");
+                NullChecks.throwUninitializedProperty("nativeAdManager");
                 throw null;
             }
             // The ad is only read from inventory here; with none cached the container stays
@@ -270,13 +270,13 @@ public final class MainActivity extends SourceCollection {
                 adContainer.addView(templateView);
             } else {
                 String message = "No interstitial ad available in inventory for adUnitId: ".concat(adUnitId);
-                Intrinsics.checkNotNullParameter(message, "text");
+                NullChecks.checkNotNullParameter(message, "text");
                 Log.d("AdOptimum", NativeAdManager.class.getSimpleName() + " :  " + message);
             }
         }
         else {
             View nativeAdContainer = ((MainBinding) getBinding()).nativeAdContainer;
-            Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "nativeAdContainer");
+            NullChecks.checkNotNullExpressionValue(nativeAdContainer, "nativeAdContainer");
             nativeAdContainer.setVisibility(8);
         }
     }

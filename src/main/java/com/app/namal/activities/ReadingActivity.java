@@ -1,5 +1,6 @@
 package com.app.namal.activities;
 
+import runtime.NullChecks;
 import ads.AdManager;
 import adcore.AdManagerListener;
 
@@ -120,14 +121,14 @@ public final class ReadingActivity extends SourceCollection implements OnPageCha
         SwitchCompat nightModeSwitch = ((ActivityReadingBinding) getBinding()).bottomPanel.switchNightMode;
         SharedPreferences nightModePrefs = PreferenceHolder.sharedPreferences;
         if (nightModePrefs == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+            NullChecks.throwUninitializedProperty("sharedPreferences");
             throw null;
         }
         nightModeSwitch.setChecked(nightModePrefs.getBoolean("isNightModeEnabled", false));
         SwitchCompat paginatingModeSwitch = ((ActivityReadingBinding) getBinding()).bottomPanel.switchPaginatingMode;
         SharedPreferences paginatingPrefs = PreferenceHolder.sharedPreferences;
         if (paginatingPrefs == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+            NullChecks.throwUninitializedProperty("sharedPreferences");
             throw null;
         }
         paginatingModeSwitch.setChecked(paginatingPrefs.getBoolean("isPaginatingModeEnabled", false));
@@ -135,54 +136,54 @@ public final class ReadingActivity extends SourceCollection implements OnPageCha
         CompoundButton nightModeButton = ((ActivityReadingBinding) getBinding()).bottomPanel.switchNightMode;
         ReadingSwitchListener nightModeListener = this.listenerNightMode;
         if (nightModeListener == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("listenerNightMode");
+            NullChecks.throwUninitializedProperty("listenerNightMode");
             throw null;
         }
         nightModeButton.setOnCheckedChangeListener(nightModeListener);
         CompoundButton paginatingModeButton = ((ActivityReadingBinding) getBinding()).bottomPanel.switchPaginatingMode;
         ReadingSwitchListener paginatingModeListener = this.listenerPaginatingMode;
         if (paginatingModeListener == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("listenerPaginatingMode");
+            NullChecks.throwUninitializedProperty("listenerPaginatingMode");
             throw null;
         }
         paginatingModeButton.setOnCheckedChangeListener(paginatingModeListener);
         CompoundButton autoScrollButton = ((ActivityReadingBinding) getBinding()).bottomPanel.switchAutoScroll;
         ReadingSwitchListener autoScrollListener = this.listenerAutoScroll;
         if (autoScrollListener == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("listenerAutoScroll");
+            NullChecks.throwUninitializedProperty("listenerAutoScroll");
             throw null;
         }
         autoScrollButton.setOnCheckedChangeListener(autoScrollListener);
         CompoundButton eyeProtectionButton = ((ActivityReadingBinding) getBinding()).bottomPanel.switchEyeProtection;
         ReadingSwitchListener eyeProtectionListener = this.listenerEyeProtection;
         if (eyeProtectionListener == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("listenerEyeProtection");
+            NullChecks.throwUninitializedProperty("listenerEyeProtection");
             throw null;
         }
         eyeProtectionButton.setOnCheckedChangeListener(eyeProtectionListener);
         CompoundButton alwaysOnDisplayButton = ((ActivityReadingBinding) getBinding()).bottomPanel.switchAlwaysOnDisplay;
         ReadingSwitchListener alwaysOnDisplayListener = this.listenerAlwaysOnDisplay;
         if (alwaysOnDisplayListener == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("listenerAlwaysOnDisplay");
+            NullChecks.throwUninitializedProperty("listenerAlwaysOnDisplay");
             throw null;
         }
         alwaysOnDisplayButton.setOnCheckedChangeListener(alwaysOnDisplayListener);
 
         TransformationLayout transformationLayout = ((ActivityReadingBinding) getBinding()).layoutTransformation;
-        Intrinsics.checkNotNullExpressionValue(transformationLayout, "layoutTransformation");
+        NullChecks.checkNotNullExpressionValue(transformationLayout, "layoutTransformation");
 
         ((ActivityReadingBinding) getBinding()).fabMenu.setOnClickListener(new TransformClickListener(transformationLayout, this, 0));
         ((ActivityReadingBinding) getBinding()).fabJumpToPage.setOnClickListener(new TransformClickListener(transformationLayout, this, 1));
 
         SharedPreferences pagePrefs = PreferenceHolder.sharedPreferences;
         if (pagePrefs == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+            NullChecks.throwUninitializedProperty("sharedPreferences");
             throw null;
         }
         // Defaults to page 0, the first page, when nothing is saved.
         this.savedPage = pagePrefs.getInt("lastReadingPage", 0);
         PDFView pdfView = ((ActivityReadingBinding) getBinding()).pdfView;
-        Intrinsics.checkNotNullExpressionValue(pdfView, "pdfView");
+        NullChecks.checkNotNullExpressionValue(pdfView, "pdfView");
         this.pdfView = pdfView;
 
         // A bookmark launch overrides the saved page with the chosen bookmark.
@@ -197,7 +198,7 @@ public final class ReadingActivity extends SourceCollection implements OnPageCha
             configurator.fitPolicy = FitPolicy.WIDTH;
             SharedPreferences snapPrefs = PreferenceHolder.sharedPreferences;
             if (snapPrefs == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                NullChecks.throwUninitializedProperty("sharedPreferences");
                 throw null;
             }
             // Snap and fling both follow the one paginating setting, so they are always on or off
@@ -205,7 +206,7 @@ public final class ReadingActivity extends SourceCollection implements OnPageCha
             configurator.pageSnap = snapPrefs.getBoolean("isPaginatingModeEnabled", false);
             SharedPreferences flingPrefs = PreferenceHolder.sharedPreferences;
             if (flingPrefs == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                NullChecks.throwUninitializedProperty("sharedPreferences");
                 throw null;
             }
             configurator.pageFling = flingPrefs.getBoolean("isPaginatingModeEnabled", false);
@@ -215,7 +216,7 @@ public final class ReadingActivity extends SourceCollection implements OnPageCha
             configurator.antialiasing = true;
             SharedPreferences nightPrefs = PreferenceHolder.sharedPreferences;
             if (nightPrefs == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                NullChecks.throwUninitializedProperty("sharedPreferences");
                 throw null;
             }
             configurator.nightMode = nightPrefs.getBoolean("isNightModeEnabled", false);
@@ -225,7 +226,7 @@ public final class ReadingActivity extends SourceCollection implements OnPageCha
             configurator.load();
         }
         else {
-            Intrinsics.throwUninitializedPropertyAccessException("pdfView");
+            NullChecks.throwUninitializedProperty("pdfView");
             throw null;
         }
         ArrayList arrayList = AdManager.activities;
@@ -288,7 +289,7 @@ public final class ReadingActivity extends SourceCollection implements OnPageCha
         try {
             this.scrollDirection = 1;
             PDFView pdfView = ((ActivityReadingBinding) getBinding()).pdfView;
-            Intrinsics.checkNotNullExpressionValue(pdfView, "pdfView");
+            NullChecks.checkNotNullExpressionValue(pdfView, "pdfView");
             pdfView.setScrollX(pdfView.getScrollX() + this.scrollStep);
             float dx = pdfView.getScrollX();
             float dy = pdfView.getScrollY();
@@ -309,7 +310,7 @@ public final class ReadingActivity extends SourceCollection implements OnPageCha
             this.scrollDirection = 0;
             PDFView pdfView = this.pdfView;
             if (pdfView == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("pdfView");
+                NullChecks.throwUninitializedProperty("pdfView");
                 throw null;
             }
             float offset = pdfView.getPositionOffset() + this.speedFactor;
