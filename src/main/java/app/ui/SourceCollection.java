@@ -16,7 +16,7 @@ import com.telsatia.qalam.views.GradientTextView;
 import app.ui.callbacks.ClickCallback;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
 import prefs.PreferenceHolder;
 
@@ -26,12 +26,17 @@ public abstract class SourceCollection extends AppCompatActivity {
 
   public final int variant;
   public final Function1 bindingInflater;
+  public final String label;
+  /**
+   * The log tag that label already holds, under the name the screens read it by.
+   */
   public final String logTag;
 
   public SourceCollection(int variant, Function1 bindingInflater) {
     this.variant = variant;
     this.bindingInflater = bindingInflater;
-    this.logTag = "XYZ";
+    this.label = "XYZ";
+    this.logTag = this.label;
   }
 
   public final ViewBinding getBinding() {
@@ -39,9 +44,9 @@ public abstract class SourceCollection extends AppCompatActivity {
     if(current != null) {
       return current;
     }
-    // Reached before onCreate has set binding. If throwUninitializedPropertyAccessException ever
-    // returns, throw null raises a NullPointerException.
-    Intrinsics.throwUninitializedPropertyAccessException("binding");
+    // Reached before onCreate has set binding. If throwUninitialized ever returns, throw null
+    // raises a NullPointerException.
+    NullChecks.throwUninitialized("binding");
     throw null;
   }
 
@@ -59,7 +64,7 @@ public abstract class SourceCollection extends AppCompatActivity {
       // PreferenceHolder.sharedPreferences must already be set before any nonzero variant is
       // created.
       if (preferences == null) {
-        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+        NullChecks.throwUninitialized("sharedPreferences");
         throw null;
       }
       // A missing key counts as false, which gives mode 1. A stored true gives mode 2.

@@ -18,7 +18,10 @@ import com.google.android.gms.internal.ads.Zo;
 
 import dao.BookmarkDao;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Locale;
+import java.util.Map;
+
+import runtime.NullChecks;
 import kotlin.jvm.internal.Reflection;
 
 import query.BookmarkQueryCallable;
@@ -63,7 +66,7 @@ public final class BookmarksActivity extends SourceCollection {
         // The adapter was assigned just above, so this branch only throws if that assignment is
         // moved below it.
         if (listItemAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            NullChecks.throwUninitializedProperty("adapter");
             throw null;
         }
         activityBookmarksBinding.rvBookmarks.setAdapter(listItemAdapter);
@@ -76,8 +79,8 @@ public final class BookmarksActivity extends SourceCollection {
         InvalidationTracker tracker = ((RoomDatabase) bookmarkDao.database).getInvalidationTracker();
         String[] tableNames = {"Bookmark"};
         BookmarkQueryCallable callable = new BookmarkQueryCallable(bookmarkDao, query, 14, false);
-        // createLiveData checks each name against the tracker's known tables before the live data
-        // is built, so a misspelt or dropped table fails here at once rather than never refreshing.
+        // Each name is checked against the tracker's known tables before the live data is built,
+        // so a misspelt or dropped table fails here at once rather than never refreshing.
         String[] resolvedTables = tableNames;
         // The live data reruns the callable whenever any of the resolved tables is invalidated,
         // and only while it has an active observer.
