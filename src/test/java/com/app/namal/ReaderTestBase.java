@@ -1,0 +1,126 @@
+package com.app.namal;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import adstate.AdState;
+import consent.ConsentState;
+import dao.BookmarkDatabase;
+import entity.BookmarkEntity;
+import inventory.AdInventory;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public abstract class ReaderTestBase {
+
+    @After
+    public void resetStatics() throws Exception {
+        ConsentState.consentRequired.set(false);
+        AdInventory.ads.clear();
+        AdState.nativeAdLoaded = false;
+        Y3.e_2.availableUpdate = null;
+        Y3.e_2.startedFlows.clear();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        BookmarkDatabase db = ReflectionHelpers.getStaticField(BookmarkDatabase.class, "instance");
+        if (db != null) {
+            db.close();
+            ReflectionHelpers.setStaticField(BookmarkDatabase.class, "instance", null);
+        }
+    }
+
+    static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    static SharedPreferences prefs() {
+        return app().getSharedPreferences(app().getPackageName() + "_preferences", Context.MODE_PRIVATE);
+    }
+
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    static void click(Activity activity, int id) {
+        assertTrue(activity.findViewById(id).performClick());
+        idle();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static boolean shows(android.view.View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static <T> T background(Callable<T> work) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(work).get();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20000; !condition.getAsBoolean(); Thread.sleep(20)) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle();
+        }
+    }
+
+    /** Rows of the Bookmark table as "page|date". */
+    static List<String> bookmarks() throws Exception {
+        return background(() -> {
+            List<String> rows = new ArrayList<>();
+            try (Cursor c = BookmarkDatabase.getInstance(app()).getOpenHelper().getReadableDatabase().query("SELECT pageNumber, addedDate FROM Bookmark")) {
+                while (c.moveToNext()) {
+                    rows.add(c.getString(0) + "|" + c.getString(1));
+                }
+            }
+            return rows;
+        });
+    }
+
+    static void addBookmark(String page, String date) throws Exception {
+        background(() -> { BookmarkDatabase.getInstance(app()).bookmarkDao().insert(new BookmarkEntity(0, page, date)); return null; });
+    }
+}
