@@ -47,7 +47,9 @@ public final class ImageDownloadTask extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         File target = new File(this.context.getFilesDir(), StringsKt.substringAfterLast(this.url, '/', this.url));
         File partial = new File(target.getPath() + ".part");
-        try (InputStream in = new URL(this.url).openStream(); OutputStream out = new FileOutputStream(partial)) {
+        // Bundled images (file:///android_asset/...) are read through the asset manager, which URL can't open.
+        String asset = "file:///android_asset/";
+        try (InputStream in = this.url.startsWith(asset) ? this.context.getAssets().open(this.url.substring(asset.length())) : new URL(this.url).openStream(); OutputStream out = new FileOutputStream(partial)) {
             byte[] buffer = new byte[8192];
             for (int n; (n = in.read(buffer)) > 0; ) {
                 out.write(buffer, 0, n);

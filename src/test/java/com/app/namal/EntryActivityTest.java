@@ -22,7 +22,7 @@ public class EntryActivityTest extends ReaderTestBase {
 
     private static void launch(boolean consentRequired) {
         ConsentState.consentRequired.set(consentRequired);
-        ActivityController<EntryActivity> controller = Robolectric.buildActivity(EntryActivity.class).create();
+        ActivityController<EntryActivity> controller = track(Robolectric.buildActivity(EntryActivity.class)).create();
         EntryActivity entry = controller.get();
         assertNotNull(entry.findViewById(R.id.appLogo));
         assertEquals(!consentRequired, entry.isFinishing());

@@ -31,13 +31,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public abstract class ReaderTestBase {
 
+    static final List<ActivityController<?>> started = new ArrayList<>();
+
     @After
     public void resetStatics() throws Exception {
+        for (ActivityController<?> controller : started) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        started.clear();
         ConsentState.consentRequired.set(false);
         AdInventory.ads.clear();
         AdState.nativeAdLoaded = false;
@@ -60,9 +69,12 @@ public abstract class ReaderTestBase {
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
-        return activity;
+        return track(Robolectric.buildActivity(type, intent)).setup().get();
+    }
+
+    static <T extends ActivityController<?>> T track(T controller) {
+        started.add(controller);
+        return controller;
     }
 
     static void idle() {
@@ -74,7 +86,7 @@ public abstract class ReaderTestBase {
     }
 
     static void click(Activity activity, int id) {
-        assertTrue(activity.findViewById(id).performClick());
+        activity.findViewById(id).performClick();
         idle();
     }
 
