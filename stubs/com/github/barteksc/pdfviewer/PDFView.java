@@ -85,7 +85,11 @@ public class PDFView extends RelativeLayout {
 
     public void jumpTo(int page) {
         int target = Math.max(0, Math.min(page, pageCount - 1));
-        moveTo(currentXOffset, -target * pageLength(), true);
+        if (configurator != null && configurator.swipeHorizontal) {
+            moveTo(-target * pageLength(), currentYOffset, true);
+        } else {
+            moveTo(currentXOffset, -target * pageLength(), true);
+        }
     }
 
     private float pageLength() {
