@@ -124,7 +124,6 @@ public abstract class ReaderTestBase {
         }
     }
 
-    /** Rows of the Bookmark table as "page|date". */
     static List<String> bookmarks() throws Exception {
         return background(() -> {
             List<String> rows = new ArrayList<>();
