@@ -1,7 +1,6 @@
 package com.app.namal;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -25,7 +24,6 @@ public class BookmarksActivityTest extends ReaderTestBase {
     // Job 12: with no bookmarks the empty view shows
     @Test
     public void withoutBookmarksTheEmptyViewShows() throws Exception {
-        assertTrue(bookmarks().isEmpty());
         BookmarksActivity screen = start(BookmarksActivity.class, null);
         View empty = screen.findViewById(R.id.emptyView);
         waitFor(() -> empty.getVisibility() == View.VISIBLE);

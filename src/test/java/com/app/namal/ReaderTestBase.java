@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.ViewModelProvider;
 
 import adstate.AdState;
 import consent.ConsentState;
@@ -53,6 +54,7 @@ public abstract class ReaderTestBase {
         Y3.e_2.availableUpdate = null;
         Y3.e_2.startedFlows.clear();
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         BookmarkDatabase db = ReflectionHelpers.getStaticField(BookmarkDatabase.class, "instance");
         if (db != null) {
             db.close();
