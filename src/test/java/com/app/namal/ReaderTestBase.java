@@ -55,6 +55,8 @@ public abstract class ReaderTestBase {
         Y3.e_2.startedFlows.clear();
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+        // FileProvider keeps each authority's roots from the first test's files folder.
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
         BookmarkDatabase db = ReflectionHelpers.getStaticField(BookmarkDatabase.class, "instance");
         if (db != null) {
             db.close();
