@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.dialogs.LoadingDialog;
 import app.ui.callbacks.StrokeHolder;
@@ -64,7 +65,7 @@ public class EditorTest {
         return editor.findViewById(R.id.previewText);
     }
 
-    /** Clears what the editor's save and the home screen leave in static fields. */
+    /** Clears what the editor's save, the home screen and the preview's share leave in static fields. */
     @After
     public void reset() {
         resetStatics();
@@ -74,6 +75,8 @@ public class EditorTest {
         android.support.v4.media.session.a_2.a = null;
         playcore.ManagerComponentHolder.component = null;
         app.update.InAppUpdate.appUpdateManager = null;
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
     }
 
     @Test
