@@ -28,6 +28,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +40,12 @@ import org.robolectric.util.ReflectionHelpers;
 public abstract class ReaderTestBase {
 
     static final List<ActivityController<?>> started = new ArrayList<>();
+
+    @Before
+    public void forgetOtherTestsActivities() {
+        // A night-mode switch recreates every activity AppCompat knows, other test classes' too.
+        ((androidx.collection.ArraySet<?>) ReflectionHelpers.getStaticField(AppCompatDelegate.class, "sActivityDelegates")).clear();
+    }
 
     @After
     public void resetStatics() throws Exception {
