@@ -144,10 +144,6 @@ public class PDFView extends RelativeLayout {
         return currentPage < 0 ? 0 : currentPage;
     }
 
-    public int getPageCount() {
-        return pageCount;
-    }
-
     public float getCurrentXOffset() {
         return currentXOffset;
     }
