@@ -9,7 +9,6 @@ import java.util.LinkedHashMap;
 
 public final class AdPlacements {
     public static final LinkedHashMap<String, String> adUnits = new LinkedHashMap<>();
-    public static final LinkedHashMap<String, String> ids = adUnits;
 
     static {
         adUnits.put("interstitial_home", "ca-app-pub-3940256099942544/1033173712");
@@ -18,10 +17,6 @@ public final class AdPlacements {
 
     public static String getAdUnitId(String placement) {
         return adUnits.get(placement);
-    }
-
-    public static String get(String placement) {
-        return getAdUnitId(placement);
     }
 
     public static String adUnitId(String placement) {

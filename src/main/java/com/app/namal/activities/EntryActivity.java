@@ -143,8 +143,8 @@ public final class EntryActivity extends AppCompatActivity {
         // been called on the no-consent path.
         startConsentFlow(savedInstanceState);
         AdConfig config = AdManager.config;
-        LinkedHashMap adUnitIds = AdPlacements.ids;
-        String adUnitId = AdPlacements.get("native_home");
+        LinkedHashMap adUnitIds = AdPlacements.adUnits;
+        String adUnitId = AdPlacements.getAdUnitId("native_home");
         if (AdManager.nativeAdManager == null) {
             NullChecks.throwUninitializedProperty("nativeAdManager");
             throw null;

@@ -255,8 +255,8 @@ public final class MainActivity extends SourceCollection {
             NativeTemplateView templateView = new NativeTemplateView(TemplateType.HOME, this, null);
             ViewGroup adContainer = ((MainBinding) getBinding()).nativeAdContainer;
             NullChecks.checkNotNullExpressionValue(adContainer, "nativeAdContainer");
-            LinkedHashMap adUnitIds = AdPlacements.ids;
-            String adUnitId = AdPlacements.get("native_home");
+            LinkedHashMap adUnitIds = AdPlacements.adUnits;
+            String adUnitId = AdPlacements.getAdUnitId("native_home");
             if (AdManager.nativeAdManager == null) {
                 NullChecks.throwUninitializedProperty("nativeAdManager");
                 throw null;
