@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body started when the reading screen becomes visible; it asks for the reading
- * screen's native ad to be refreshed (logged through ActionFunction.refreshNativeAd's event).
+ * Coroutine body started when the reading screen becomes visible; it logs that the reading
+ * screen's native ad should be refreshed.
  */
 public final class NativeAdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReadingActivity activity;
