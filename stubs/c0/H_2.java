@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.datastore's SingleProcessDataStore (internal; not on this classpath): the
- * store's state (A), its file (b(), registered in the shared set D under lock E when first used).
+ * store's state (A), its file (b()) and the shared set of active files (D) with its lock (E).
  */
 package c0;
 
@@ -13,24 +13,13 @@ public final class H_2 {
     public static final Set<String> D = new LinkedHashSet<>();
     public final State A = new State();
     private final File file;
-    private boolean registered;
 
     public H_2(File file) {
         this.file = file;
     }
 
-    /** The store's file; one store per file may be active at a time. */
+    /** The store's file. */
     public File b() {
-        if (!registered) {
-            String path = file.getAbsolutePath();
-            synchronized (E) {
-                if (D.contains(path)) {
-                    throw new IllegalStateException("There are multiple DataStores active for the same file: " + file);
-                }
-                D.add(path);
-            }
-            registered = true;
-        }
         return file;
     }
 

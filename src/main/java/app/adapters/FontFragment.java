@@ -24,35 +24,35 @@ import viewmodels.EditorViewModel;
  */
 public final class FontFragment extends BaseBindingFragment {
 
-  public int selectedFont = -1;
-  public EditorActivity editorFragment;
-  public ItemAdapter adapterFont;
+    public int selectedFont = -1;
+    public EditorActivity editorFragment;
+    public ItemAdapter adapterFont;
 
-  public FontFragment() {
-    super(TextFontsInflater.INSTANCE);
-  }
-
-  @Override
-  public void onAttach(Context context) {
-    super.onAttach(context);
-    if (context instanceof EditorActivity) {
-      editorFragment = (EditorActivity) context;
+    public FontFragment() {
+        super(TextFontsInflater.INSTANCE);
     }
-  }
 
-  @Override
-  public void onViewCreated(View view) {
-    String[] fonts;
-    try {
-      fonts = requireActivity().getAssets().list("fonts");
-    } catch (IOException e) {
-      fonts = new String[0];
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof EditorActivity) {
+            editorFragment = (EditorActivity) context;
+        }
     }
-    adapterFont = new ItemAdapter(this, Arrays.asList(fonts), 0);
-    RecyclerView list = ((FragmentTextFontsBinding) requireBinding()).rvFonts;
-    list.setLayoutManager(new LinearLayoutManager(requireContext()));
-    list.setAdapter(adapterFont);
-    new ViewModelProvider(requireActivity()).get(EditorViewModel.class).events
-        .observe(getViewLifecycleOwner(), new FunctionObserver(new UiCallback(this, 11), 1));
-  }
+
+    @Override
+    public void onViewCreated(View view) {
+        String[] fonts;
+        try {
+            fonts = requireActivity().getAssets().list("fonts");
+        } catch (IOException e) {
+            fonts = new String[0];
+        }
+        adapterFont = new ItemAdapter(this, Arrays.asList(fonts), 0);
+        RecyclerView list = ((FragmentTextFontsBinding) requireBinding()).rvFonts;
+        list.setLayoutManager(new LinearLayoutManager(requireContext()));
+        list.setAdapter(adapterFont);
+        new ViewModelProvider(requireActivity()).get(EditorViewModel.class).events
+                .observe(getViewLifecycleOwner(), new FunctionObserver(new UiCallback(this, 11), 1));
+    }
 }

@@ -367,7 +367,7 @@ public final class ItemAdapter extends BaseListAdapter {
     }
 
     /**
-     * In this form owner is a SourceCollection, which none of the kind casts above accept.
+     * In this form owner is a SourceCollection; KeyboardActivity passes itself with kind 5.
      */
     public ItemAdapter(List list, SourceCollection sourceCollection, int i2) {
         super(list);

@@ -23,61 +23,61 @@ import viewmodels.EditorViewModel;
  */
 public final class PreviewFragment extends BaseBindingFragment {
 
-  public static final String[] PREVIEWS = {"1:1", "4:5", "9:16"};
-  public int currentPreviewIndex;
-  public EditorActivity editorActivity;
+    public static final String[] PREVIEWS = {"1:1", "4:5", "9:16"};
+    public int currentPreviewIndex;
+    public EditorActivity editorActivity;
 
-  public PreviewFragment() {
-    super(PreviewFragmentBinding::inflate);
-  }
-
-  @Override
-  public void onAttach(Context context) {
-    super.onAttach(context);
-    if (context instanceof EditorActivity) {
-      editorActivity = (EditorActivity) context;
+    public PreviewFragment() {
+        super(PreviewFragmentBinding::inflate);
     }
-  }
 
-  @Override
-  public void onViewCreated(View view) {
-    PreviewFragmentBinding binding = (PreviewFragmentBinding) requireBinding();
-    binding.sizeSlider.binding.seekBar.setMax(100);
-    binding.sizeSlider.binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-      @Override
-      public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        binding.sizeSlider.binding.tvValue.setText(String.valueOf(progress));
-        if (editorActivity != null && progress > 0) {
-          editorActivity.getTextSettings().textSize = progress;
-          editorActivity.getStrokeHolder().strokeTextView.setTextSize(progress);
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof EditorActivity) {
+            editorActivity = (EditorActivity) context;
         }
-      }
-
-      @Override
-      public void onStartTrackingTouch(SeekBar seekBar) {
-      }
-
-      @Override
-      public void onStopTrackingTouch(SeekBar seekBar) {
-      }
-    });
-    for (int i = 0; i < PREVIEWS.length; i++) {
-      int index = i;
-      TextView chip = new TextView(requireContext());
-      chip.setText(PREVIEWS[i]);
-      chip.setGravity(Gravity.CENTER);
-      chip.setPadding(16, 24, 16, 24);
-      chip.setTextColor(Color.GRAY);
-      chip.setOnClickListener(v -> {
-        currentPreviewIndex = index;
-        if (editorActivity != null) {
-          editorActivity.getTextSettings().previewIndex = index;
-          editorActivity.applyPreview(index);
-        }
-      });
-      binding.previewRow.addView(chip, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
     }
-    new ViewModelProvider(requireActivity()).get(EditorViewModel.class).events
-        .observe(getViewLifecycleOwner(), new FunctionObserver(new UiCallback(this, 9), 1));
-  }
+
+    @Override
+    public void onViewCreated(View view) {
+        PreviewFragmentBinding binding = (PreviewFragmentBinding) requireBinding();
+        binding.sizeSlider.binding.seekBar.setMax(100);
+        binding.sizeSlider.binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                binding.sizeSlider.binding.tvValue.setText(String.valueOf(progress));
+                if (editorActivity != null && progress > 0) {
+                    editorActivity.getTextSettings().textSize = progress;
+                    editorActivity.getStrokeHolder().strokeTextView.setTextSize(progress);
+                }
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+        for (int i = 0; i < PREVIEWS.length; i++) {
+            int index = i;
+            TextView chip = new TextView(requireContext());
+            chip.setText(PREVIEWS[i]);
+            chip.setGravity(Gravity.CENTER);
+            chip.setPadding(16, 24, 16, 24);
+            chip.setTextColor(Color.GRAY);
+            chip.setOnClickListener(v -> {
+                currentPreviewIndex = index;
+                if (editorActivity != null) {
+                    editorActivity.getTextSettings().previewIndex = index;
+                    editorActivity.applyPreview(index);
+                }
+            });
+            binding.previewRow.addView(chip, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        }
+        new ViewModelProvider(requireActivity()).get(EditorViewModel.class).events
+                .observe(getViewLifecycleOwner(), new FunctionObserver(new UiCallback(this, 9), 1));
+    }
 }

@@ -1,12 +1,11 @@
 package app.reading;
 
-import runtime.NullChecks;
 import com.app.namal.models.Brand;
 
 import entity.BookmarkEntity;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import runtime.NullChecks;
 
 /**
  * Kinds 0 and 1 compare bookmarks and kinds 2 and 3 compare brands, all through equality of the

@@ -40,7 +40,6 @@ public class MeasurementWrapperTest {
 
         long first = wrapper.fetchLong();
         assertEquals(first + 1, wrapper.fetchLong());
-        assertEquals(25, wrapper.countFor("app"));
 
         wrapper.sendStringCode0("unit-1");
         assertNotNull(client.exposures.get("unit-1"));

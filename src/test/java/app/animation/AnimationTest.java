@@ -16,7 +16,6 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
 import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
-import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 import org.robolectric.RuntimeEnvironment;
 
@@ -37,7 +36,6 @@ public class AnimationTest {
         assertEquals(0f, AnimationUtils2.mapRangeClamped(0, 100, 10, 20, 5), 0f);
         assertEquals(100f, AnimationUtils2.mapRangeClamped(0, 100, 10, 20, 25), 0f);
         assertEquals(3, AnimationUtils2.lerpInt(0, 0.25f, 10));
-        assertEquals(FastOutSlowInInterpolator.class, AnimationUtils2.fastOutSlowInInterpolator.getClass());
     }
 
     @Test

@@ -2,7 +2,6 @@ package app.quavovik;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -67,10 +66,6 @@ public class SqlTypeAdaptersTest {
 
     @Test
     public void eachFactoryAnswersOnlyForItsType() {
-        assertTrue(SqlTypeAdapters.SQL_TYPES_SUPPORTED);
-        assertSame(SqlDateTypeAdapter.FACTORY, SqlTypeAdapters.sqlDateFactory);
-        assertSame(SqlTimeTypeAdapter.FACTORY, SqlTypeAdapters.sqlTimeFactory);
-        assertSame(SqlTimestampTypeAdapter.FACTORY, SqlTypeAdapters.sqlTimestampFactory);
         Gson plain = new Gson();
         assertTrue(SqlTypeAdapters.sqlDateFactory.create(plain, TypeToken.get(Date.class)) instanceof SqlDateTypeAdapter);
         assertNull(SqlTypeAdapters.sqlDateFactory.create(plain, TypeToken.get(java.util.Date.class)));

@@ -56,7 +56,6 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function1;
-import runtime.NullChecks;
 
 import nativead.NativeAdListener;
 import nativead.NativeAdManager;
@@ -66,6 +65,8 @@ import nativecallbacks.NativeAdLoadedListener;
 import privacy.ConsentManager;
 
 import requests.ConsentRequestConfig;
+
+import runtime.NullChecks;
 
 import tasks.AdLoadTask;
 

@@ -74,7 +74,7 @@ import app.reading.MainClickListener;
 public final class MainActivity extends SourceCollection {
     public static final int DEFAULT_STATE = 0;
     /**
-     * Position of the preview pager; read by DepthPageTransformer.
+     * Read by DepthPageTransformer; nothing writes it, so it stays 0.
      */
     public static int currentPosition;
     public final int totalPages;

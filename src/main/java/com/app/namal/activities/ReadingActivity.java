@@ -1,6 +1,5 @@
 package com.app.namal.activities;
 
-import runtime.NullChecks;
 import ads.AdManager;
 import adcore.AdManagerListener;
 
@@ -38,6 +37,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import prefs.PreferenceHolder;
+
+import runtime.NullChecks;
 
 import app.reading.ActivityReadingInflater;
 import app.reading.NativeAdLoader;
