@@ -27,7 +27,7 @@ public final class ReadingSettingsDialog extends Dialog {
         text.setPadding(padding, padding, padding, padding);
         text.setText(getContext().getString(com.app.namal.R.string.reader_night_mode) + ": " + preferences.getBoolean("isNightModeEnabled", false)
                 + "\n" + getContext().getString(com.app.namal.R.string.reader_pagination) + ": " + preferences.getBoolean("isPaginatingModeEnabled", false)
-                + "\n" + getContext().getString(com.app.namal.R.string.reader_last_page) + ": " + (preferences.getInt("lastReadingPage", 0) + 1));
+                + "\n" + getContext().getString(com.app.namal.R.string.reader_last_page) + ": " + preferences.getInt("lastReadingPage", 0));
         setContentView(text);
         setCanceledOnTouchOutside(true);
     }

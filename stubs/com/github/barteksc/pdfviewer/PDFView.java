@@ -1,7 +1,8 @@
 // Stand-in for com.github.barteksc.pdfviewer.PDFView of AndroidPdfViewer (the PDFium renderer can't
 // run here): a View that opens a bundled PDF asset, counts its pages, lays them out one under the
-// other, keeps the current page and the x/y and position offsets, reports page changes to its
-// listener and draws each page as a plain sheet (dark in night mode) with its number.
+// other or, with swipeHorizontal, side by side, keeps the current page and the x/y and position
+// offsets, reports page changes to its listener, snaps to a page in pageSnap mode and draws each
+// page as a plain sheet (dark in night mode) with its number.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -10,6 +11,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.widget.RelativeLayout;
 
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
@@ -32,7 +34,9 @@ public class PDFView extends RelativeLayout {
     private float pageRatio = 1.4142f;
     private float currentXOffset;
     private float currentYOffset;
-    private float lastTouchY;
+    private float lastTouch;
+    private float touchStart;
+    private int touchStartPage;
 
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -83,28 +87,24 @@ public class PDFView extends RelativeLayout {
         jumpTo(configurator.defaultPage);
     }
 
-    public void jumpTo(int page) {
+    private void jumpTo(int page) {
         int target = Math.max(0, Math.min(page, pageCount - 1));
-        if (configurator != null && configurator.swipeHorizontal) {
-            moveTo(-target * pageLength(), currentYOffset, true);
-        } else {
-            moveTo(currentXOffset, -target * pageLength(), true);
-        }
+        // moveTo reads the offset along the axis that swipeHorizontal picks.
+        moveTo(-target * pageLength(), -target * pageLength(), true);
     }
 
+    private boolean horizontal() {
+        return configurator != null && configurator.swipeHorizontal;
+    }
+
+    /** A page fits the view's width, as the app asks (FitPolicy.WIDTH); its length along the axis with spacing. */
     private float pageLength() {
-        boolean horizontal = configurator != null && configurator.swipeHorizontal;
-        int side = horizontal ? getHeight() : getWidth();
-        if (side <= 0) {
+        int width = getWidth();
+        if (width <= 0) {
             // Not laid out yet: measure against a nominal phone width.
-            side = 1080;
+            width = 1080;
         }
-        FitPolicy policy = configurator != null && configurator.fitPolicy != null ? configurator.fitPolicy : FitPolicy.WIDTH;
-        float length = horizontal ? side / pageRatio : side * pageRatio;
-        if (policy == FitPolicy.HEIGHT && !horizontal && getHeight() > 0) {
-            length = getHeight();
-        }
-        return length + spacingPx();
+        return (horizontal() ? width : width * pageRatio) + spacingPx();
     }
 
     private float spacingPx() {
@@ -112,22 +112,20 @@ public class PDFView extends RelativeLayout {
     }
 
     private float scrollRange() {
-        int visible = configurator != null && configurator.swipeHorizontal ? getWidth() : getHeight();
-        return Math.max(1f, pageLength() * pageCount - visible);
+        return Math.max(1f, pageLength() * pageCount - (horizontal() ? getWidth() : getHeight()));
+    }
+
+    /** How far the document is moved along its axis, from the first page's start. */
+    private float along() {
+        return horizontal() ? -currentXOffset : -currentYOffset;
     }
 
     public void moveTo(float offsetX, float offsetY, boolean moveHandle) {
-        boolean horizontal = configurator != null && configurator.swipeHorizontal;
-        float range = scrollRange();
-        if (horizontal) {
-            currentXOffset = Math.max(-range, Math.min(0, offsetX));
-            currentYOffset = 0;
-        } else {
-            currentXOffset = Math.min(0, offsetX);
-            currentYOffset = Math.max(-range, Math.min(0, offsetY));
-        }
-        float along = horizontal ? -currentXOffset : -currentYOffset;
-        int page = Math.min(pageCount - 1, (int) ((along + 1f) / pageLength()));
+        // Pages are as wide as the view and there is no zoom, so the other axis stays at 0.
+        float offset = Math.max(-scrollRange(), Math.min(0, horizontal() ? offsetX : offsetY));
+        currentXOffset = horizontal() ? offset : 0;
+        currentYOffset = horizontal() ? 0 : offset;
+        int page = Math.min(pageCount - 1, (int) ((along() + 1f) / pageLength()));
         if (page != currentPage) {
             currentPage = page;
             if (moveHandle && configurator != null && configurator.pageHandle != null) {
@@ -153,18 +151,11 @@ public class PDFView extends RelativeLayout {
     }
 
     public float getPositionOffset() {
-        boolean horizontal = configurator != null && configurator.swipeHorizontal;
-        float offset = (horizontal ? -currentXOffset : -currentYOffset) / scrollRange();
-        return Math.max(0f, Math.min(1f, offset));
+        return Math.max(0f, Math.min(1f, along() / scrollRange()));
     }
 
     public void setPositionOffset(float progress) {
-        float offset = -scrollRange() * progress;
-        if (configurator != null && configurator.swipeHorizontal) {
-            moveTo(offset, currentYOffset, true);
-        } else {
-            moveTo(currentXOffset, offset, true);
-        }
+        moveTo(-scrollRange() * progress, -scrollRange() * progress, true);
     }
 
     @Override
@@ -181,17 +172,26 @@ public class PDFView extends RelativeLayout {
         if (configurator == null || !configurator.enableSwipe) {
             return super.onTouchEvent(event);
         }
+        float position = horizontal() ? event.getX() : event.getY();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                lastTouchY = event.getY();
+                lastTouch = position;
+                touchStart = position;
+                touchStartPage = getCurrentPage();
                 return true;
             case MotionEvent.ACTION_MOVE:
-                moveTo(currentXOffset, currentYOffset + event.getY() - lastTouchY, true);
-                lastTouchY = event.getY();
+                moveTo(currentXOffset + position - lastTouch, currentYOffset + position - lastTouch, true);
+                lastTouch = position;
                 return true;
             case MotionEvent.ACTION_UP:
                 if (configurator.pageSnap) {
-                    jumpTo(Math.round(-currentYOffset / pageLength()));
+                    // Snap to the nearest page; a swipe too short to reach it still turns one page.
+                    int page = Math.round(along() / pageLength());
+                    float swiped = position - touchStart;
+                    if (page == touchStartPage && Math.abs(swiped) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                        page += swiped < 0 ? 1 : -1;
+                    }
+                    jumpTo(page);
                 }
                 return true;
             default:
@@ -207,18 +207,21 @@ public class PDFView extends RelativeLayout {
         if (configurator == null) {
             return;
         }
+        boolean horizontal = horizontal();
         float length = pageLength();
         float sheet = length - spacingPx();
+        float across = horizontal ? getWidth() * pageRatio : getWidth();
+        // Each sheet sits inside a thin margin of background, so the pages stand apart.
+        float margin = 4 * getResources().getDisplayMetrics().density;
         paint.setTextSize(18 * getResources().getDisplayMetrics().density);
-        int first = (int) (-currentYOffset / length);
-        for (int page = first; page < pageCount && page * length + currentYOffset < getHeight(); page++) {
-            float top = page * length + currentYOffset;
-            // Each sheet sits inside a thin margin of background, so the pages stand apart.
-            float margin = 4 * getResources().getDisplayMetrics().density;
+        for (int page = (int) (along() / length); page < pageCount && page * length - along() < (horizontal ? getWidth() : getHeight()); page++) {
+            float start = page * length - along();
+            float left = horizontal ? start : 0;
+            float top = horizontal ? 0 : start;
             paint.setColor(night ? Color.rgb(40, 40, 40) : Color.WHITE);
-            canvas.drawRect(currentXOffset + margin, top + margin, currentXOffset + getWidth() - margin, top + sheet - margin, paint);
+            canvas.drawRect(left + margin, top + margin, left + (horizontal ? sheet : across) - margin, top + (horizontal ? across : sheet) - margin, paint);
             paint.setColor(night ? Color.rgb(200, 200, 200) : Color.BLACK);
-            canvas.drawText("Page " + (page + 1) + " / " + pageCount, currentXOffset + 24, top + 48, paint);
+            canvas.drawText("Page " + (page + 1) + " / " + pageCount, left + 24, top + 48, paint);
         }
     }
 

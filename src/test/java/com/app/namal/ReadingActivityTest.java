@@ -9,11 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Checkable;
@@ -29,6 +34,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -58,6 +64,22 @@ public class ReadingActivityTest extends ReaderTestBase {
         return pdf(reader).getPositionOffset() - before;
     }
 
+    private static void swipe(View view, float dx, float dy) {
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        idle();
+    }
+
+    private static int middlePixel(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+    }
+
     private static float[] tint(View page) {
         ColorMatrix matrix = new ColorMatrix();
         ((ColorMatrixColorFilter) ((Paint) ReflectionHelpers.getField(page, "mLayerPaint")).getColorFilter()).getColorMatrix(matrix);
@@ -69,9 +91,32 @@ public class ReadingActivityTest extends ReaderTestBase {
     public void readerOpensAtTheSavedPageAndSavesPageChanges() {
         ReadingActivity reader = reader(5);
         assertEquals(5, pdf(reader).getCurrentPage());
-        pdf(reader).jumpTo(9);
-        assertEquals(9, prefs().getInt("lastReadingPage", 0));
-        assertEquals("Page 9 of 1476", text(start(MainActivity.class, null), R.id.tvProgress));
+        for (int i = 0; i < 3; i++) {
+            swipe(pdf(reader), 0, -pdf(reader).getHeight());
+        }
+        int page = pdf(reader).getCurrentPage();
+        assertTrue(page > 5);
+        assertEquals(page, prefs().getInt("lastReadingPage", 0));
+        assertEquals("Page " + page + " of 1476", text(start(MainActivity.class, null), R.id.tvProgress));
+    }
+
+    // Job 9: page by page draws the saved page; a tap keeps it, a sideways swipe turns and saves the next; switching back draws it again
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pageByPageDrawsKeepsAndTurnsThePage() {
+        ReadingActivity reader = reader(5);
+        click(reader, R.id.paginationSwitch);
+        PDFView pdf = pdf(reader);
+        assertEquals(Color.WHITE, middlePixel(pdf));
+        swipe(pdf, 0, 0);
+        assertEquals(5, pdf.getCurrentPage());
+        assertEquals(5, prefs().getInt("lastReadingPage", 0));
+        swipe(pdf, -pdf.getWidth() / 4f, 0);
+        assertEquals(6, pdf.getCurrentPage());
+        assertEquals(6, prefs().getInt("lastReadingPage", 0));
+        click(reader, R.id.paginationSwitch);
+        assertEquals(6, pdf.getCurrentPage());
+        assertEquals(Color.WHITE, middlePixel(pdf));
     }
 
     // Job 9: night mode and page-by-page are saved, the book reloads with them on its page, and they are restored
@@ -175,7 +220,7 @@ public class ReadingActivityTest extends ReaderTestBase {
         click(reader(0), R.id.header);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertTrue(shows(dialog.getWindow().getDecorView(), "Night mode: false\nPage by page: false\nLast page: 1"));
+        assertTrue(shows(dialog.getWindow().getDecorView(), "Night mode: false\nPage by page: false\nLast page: 0"));
     }
 
     // Job 10: speed up, slow down and play/pause change the auto-scroll that the timer drives
