@@ -2,7 +2,6 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import com.telsatia.qalam.views.GradientTextView;
@@ -15,14 +14,12 @@ public final class ActivityPreviewImageBinding implements ViewBinding {
   public final AppCompatImageView ivBack;
   public final GradientTextView tvTitle;
   public final ImageView ivPreview;
-  public final View btnShare;
 
   private ActivityPreviewImageBinding(View rootView) {
     this.rootView = rootView;
     this.ivBack = rootView.findViewById(R.id.ivBack);
     this.tvTitle = rootView.findViewById(R.id.tvTitle);
     this.ivPreview = rootView.findViewById(R.id.ivPreview);
-    this.btnShare = rootView.findViewById(R.id.btnShare);
   }
 
   public static ActivityPreviewImageBinding inflate(LayoutInflater inflater) {

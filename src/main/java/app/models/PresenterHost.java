@@ -22,7 +22,8 @@ public class PresenterHost {
   public float shadowOffsetFactor = 1.0F;
 
   // UiCallback (Kotlin) reads these as properties: the two colour indexes by their short names,
-  // and the blur factor and the angle in degrees as the shadow sliders' shadowDx and shadowDy.
+  // and the blur factor and the angle as the shadow sliders' shadowDx and shadowDy: the angle's
+  // direction in whole degrees within the slider's 0..360.
   public int getOutlineColor() {
     return outlineColorIndex;
   }
@@ -36,6 +37,6 @@ public class PresenterHost {
   }
 
   public double getShadowDy() {
-    return Math.toDegrees(shadowAngle);
+    return (Math.round(Math.toDegrees(shadowAngle)) % 360 + 360) % 360;
   }
 }

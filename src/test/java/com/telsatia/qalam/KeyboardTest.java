@@ -60,6 +60,16 @@ public class KeyboardTest {
         return out.toString();
     }
 
+    /** The code of the shown key with this label. */
+    private int labelled(String label) {
+        for (Keyboard.Key key : view.getKeyboard().getKeys()) {
+            if (label.equals(String.valueOf(key.label))) {
+                return key.codes[0];
+            }
+        }
+        throw new AssertionError("no key " + label);
+    }
+
     private void assertLayout(int xml) {
         assertEquals(codes(new Keyboard(activity, xml)), codes(view.getKeyboard()));
     }
@@ -90,7 +100,8 @@ public class KeyboardTest {
         assertLayout(R.xml.phonetic_layout);
         key(-3);
         assertLayout(R.xml.urdu_run_layout);
-        key('A');
+        key(labelled("Q"));
+        assertEquals("Q", field.getText().toString());
         assertLayout(R.xml.phonetic_layout);
         key(-2, 'A');
         assertLayout(R.xml.changetosymbollayout);

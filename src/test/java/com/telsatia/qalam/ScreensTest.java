@@ -118,14 +118,14 @@ public class ScreensTest {
 
     @Test
     public void savedImagesAreListedNewestFirstAndOpenAsSavedFiles() throws Exception {
-        // SavedImagesActivity, ItemAdapter kind 3; the preview shares the file itself
+        // SavedImagesActivity, ItemAdapter kind 3; the preview shows the tapped file
         MainActivity home = home();
         SavedImagesActivity empty = follow(home, R.id.btnShare, SavedImagesActivity.class);
         assertEquals(View.VISIBLE, empty.findViewById(R.id.tvEmpty).getVisibility());
         File folder = home.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         File older = new File(folder, "qalam_1.png");
         File newer = new File(folder, "qalam_2.png");
-        for (File file : new File[]{older, newer, new File(folder, "shared_post.png")}) {
+        for (File file : new File[]{older, newer}) {
             assertTrue(file.createNewFile());
         }
         assertTrue(older.setLastModified(1000) && newer.setLastModified(2000));
@@ -137,10 +137,8 @@ public class ScreensTest {
         assertEquals(Uri.fromFile(newer).toString(), preview.getStringExtra("savedImageUri"));
         assertFalse(preview.getBooleanExtra("isAssetFile", true));
         PreviewImageActivity shown = Robolectric.buildActivity(PreviewImageActivity.class, preview).setup().get();
-        shown.findViewById(R.id.btnShare).performClick();
-        Intent send = shadowOf(shown).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("content://com.app.namal.fileprovider/pictures/qalam_2.png", shared.toString());
+        ImageView image = shown.findViewById(R.id.ivPreview);
+        assertTrue(String.valueOf(new DrawableImageViewTarget(image).getRequest()).contains(Uri.fromFile(newer).toString()));
     }
 
     @Test

@@ -134,6 +134,9 @@ public class TextStyleTest {
         seek(shadowPage, R.id.sbShadowDistance).setProgress(10);
         assertEquals(0, text.getShadowColor());
         tap(shadowPage, R.id.rvColors, 3);
+        // Opening the panel mirrored the record's angle (10 radians) without turning the shadow
+        assertEquals(10 * Math.cos(10), text.getShadowDx(), 0.05);
+        assertEquals(10 * Math.sin(10), text.getShadowDy(), 0.05);
         seek(shadowPage, R.id.sbShadowAngle).setProgress(90);
         assertEquals(0f, text.getShadowDx(), 1e-4);
         assertEquals(10f, text.getShadowDy(), 1e-4);

@@ -35,7 +35,7 @@ public final class SavedImagesActivity extends SourceCollection {
     bindHeader(binding.ivBack, binding.tvTitle, getString(R.string.saved_images_title));
     List<Uri> images = new ArrayList<>();
     File folder = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-    File[] files = folder != null ? folder.listFiles((dir, name) -> name.endsWith(".png") && !name.startsWith("shared_")) : null;
+    File[] files = folder != null ? folder.listFiles((dir, name) -> name.endsWith(".png")) : null;
     if (files != null) {
       Arrays.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
       for (File file : files) {
