@@ -9,6 +9,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -58,6 +60,7 @@ public final class StartApp {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 Activity activity = Robolectric.buildActivity(type, next).setup().get();
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+                waitForPreviews(activity.getWindow().getDecorView());
                 File png = new File(dir, screen + "-" + type.getSimpleName() + ".png");
                 write(activity.getWindow().getDecorView(), png);
                 System.out.println("screen " + screen + ": " + type.getName() + " -> " + png);
@@ -66,6 +69,27 @@ public final class StartApp {
                     next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 }
             }
+        }
+
+        /**
+         * Glide loads the home screen's preview images on its own threads and sets them through the
+         * main looper: idle it until every preview card shows its image, for at most 10 seconds.
+         */
+        private static void waitForPreviews(View root) throws InterruptedException {
+            for (long end = System.currentTimeMillis() + 10000; !previewsSet(root) && System.currentTimeMillis() < end; Thread.sleep(20)) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+
+        private static boolean previewsSet(View view) {
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    if (!previewsSet(((ViewGroup) view).getChildAt(i))) {
+                        return false;
+                    }
+                }
+            }
+            return view.getId() != R.id.ivPreviewPlaceholder || ((ImageView) view).getDrawable() != null;
         }
 
         private static void write(View root, File png) throws Exception {
