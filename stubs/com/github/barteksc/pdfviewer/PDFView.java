@@ -90,7 +90,8 @@ public class PDFView extends RelativeLayout {
     private void jumpTo(int page) {
         int target = Math.max(0, Math.min(page, pageCount - 1));
         // moveTo reads the offset along the axis that swipeHorizontal picks.
-        moveTo(-target * pageLength(), -target * pageLength(), true);
+        float offset = -target * pageLength();
+        moveTo(offset, offset, true);
     }
 
     private boolean horizontal() {
@@ -155,7 +156,8 @@ public class PDFView extends RelativeLayout {
     }
 
     public void setPositionOffset(float progress) {
-        moveTo(-scrollRange() * progress, -scrollRange() * progress, true);
+        float offset = -scrollRange() * progress;
+        moveTo(offset, offset, true);
     }
 
     @Override
@@ -214,8 +216,9 @@ public class PDFView extends RelativeLayout {
         // Each sheet sits inside a thin margin of background, so the pages stand apart.
         float margin = 4 * getResources().getDisplayMetrics().density;
         paint.setTextSize(18 * getResources().getDisplayMetrics().density);
-        for (int page = (int) (along() / length); page < pageCount && page * length - along() < (horizontal ? getWidth() : getHeight()); page++) {
-            float start = page * length - along();
+        float along = along();
+        for (int page = (int) (along / length); page < pageCount && page * length - along < (horizontal ? getWidth() : getHeight()); page++) {
+            float start = page * length - along;
             float left = horizontal ? start : 0;
             float top = horizontal ? 0 : start;
             paint.setColor(night ? Color.rgb(40, 40, 40) : Color.WHITE);
