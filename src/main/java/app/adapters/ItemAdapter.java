@@ -254,10 +254,11 @@ public final class ItemAdapter extends BaseListAdapter {
                 ImageItemBinding imageItemBinding = (ImageItemBinding) bindingAdapter;
                 NullChecks.checkNotNullParameter(colorString2, "model");
                 NullChecks.checkNotNullParameter(imageItemBinding, "bindingAdapter");
-                // Only the first item gets this extra background. A recycled holder moved away
-                // from position 0 keeps it, because it is never reset.
+                // Only the first item gets this extra background; a recycled holder loses it.
                 if (i2 == 0) {
                     imageItemBinding.rootLayout.setBackgroundResource(2131231222);
+                } else {
+                    imageItemBinding.rootLayout.setBackgroundResource(0);
                 }
                 imageItemBinding.colorImage.setBackgroundColor(Color.parseColor(colorString2));
                 return;

@@ -125,11 +125,10 @@ class TextStyleFragment : BaseBindingFragment(TextStyleBinding::inflate) {
         when (vh) {
             is LayoutColorTextBinding -> {
                 // Progress is set before max, so while max is still at its default of 100 a
-                // progress of 100 stays within range; the shown value starts at
-                // defaultOutlineSize, not at the progress.
+                // progress of 100 stays within range; the shown value is that progress.
                 vh.sbTextSize.binding.seekBar.progress = 100
                 vh.sbTextSize.binding.seekBar.max = 255
-                vh.sbTextSize.binding.tvValue.text = defaultOutlineSize.toString()
+                vh.sbTextSize.binding.tvValue.text = vh.sbTextSize.binding.seekBar.progress.toString()
                 vh.sbTextSize.binding.seekBar.setOnSeekBarChangeListener(ValueSeekListener(vh.sbTextSize.binding, this, 0))
             }
             is LayoutColorOutlineBinding -> {

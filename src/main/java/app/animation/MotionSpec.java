@@ -73,6 +73,8 @@ public final class MotionSpec {
       TimeInterpolator interpolator = objectAnimator.getInterpolator();
       // Platform interpolators are swapped for the shared instances; null or accelerate-decelerate
       // becomes fastOutSlowIn, and any other type is kept as it is.
+      // The shared linearOutSlowIn and fastOutLinearIn fields hold each other's curves, so
+      // accelerate still gets an accelerating curve and decelerate a decelerating one.
       if (interpolator instanceof AccelerateDecelerateInterpolator || interpolator == null) {
         interpolator = AnimationUtils2.fastOutSlowInInterpolator;
       } else if (interpolator instanceof AccelerateInterpolator) {

@@ -6,7 +6,7 @@ import com.app.namal.activities.ReadingActivity;
 
 /**
  * Drives auto-scroll with a 5 ms tick over a 200 s countdown, restarting itself on finish so
- * ticking never stops.
+ * ticking goes on until the reading screen is destroyed.
  */
 public final class PageScrollTimer extends CountDownTimer {
     public final ReadingActivity activity;
@@ -14,6 +14,8 @@ public final class PageScrollTimer extends CountDownTimer {
     public PageScrollTimer(ReadingActivity readingActivity) {
         super(200000L, 5L);
         this.activity = readingActivity;
+        // The screen holds its latest timer, to cancel it when destroyed.
+        readingActivity.scrollTimer = this;
     }
 
     @Override // android.os.CountDownTimer

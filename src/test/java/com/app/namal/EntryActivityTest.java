@@ -32,8 +32,9 @@ public class EntryActivityTest extends ReaderTestBase {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(entry.isFinishing());
         View ad = start(MainActivity.class, next).findViewById(R.id.nativeAdContainer);
-        assertEquals(View.VISIBLE, ad.getVisibility());
-        assertTrue(shows(ad, "Test Ad"));
+        // No ad is requested before consent is gathered.
+        assertEquals(consentRequired ? View.GONE : View.VISIBLE, ad.getVisibility());
+        assertEquals(!consentRequired, shows(ad, "Test Ad"));
     }
 
     // Job 1: without consent required the splash goes home at once, finishes, and the home ad loads
@@ -42,7 +43,7 @@ public class EntryActivityTest extends ReaderTestBase {
         launch(false);
     }
 
-    // Job 1: with consent required the consent update settles first, then the same
+    // Job 1: with consent required the consent update settles first, then home, with no ad yet
     @Test
     public void launchWithConsentRequiredGoesHomeAfterConsent() {
         launch(true);

@@ -143,7 +143,7 @@ public class ReadingActivityTest extends ReaderTestBase {
         assertEquals(false, loaded(again, "pageSnap"));
     }
 
-    // Job 9: auto-scroll shows the speed panel and scrolls; off hides it and stops
+    // Job 9: auto-scroll shows the speed panel and scrolls; off hides it and stops, as does closing
     @Test
     public void autoScrollShowsThePanelAndScrolls() {
         ReadingActivity reader = reader(0);
@@ -153,6 +153,11 @@ public class ReadingActivityTest extends ReaderTestBase {
         assertTrue(moved(reader) > 0);
         click(reader, R.id.speedSwitch);
         assertEquals(View.INVISIBLE, panel.getVisibility());
+        assertEquals(0f, moved(reader), 0f);
+        // Past the timer's 200 s restart, closing the screen stops the ticks.
+        idleFor(200_000);
+        click(reader, R.id.speedSwitch);
+        started.get(0).pause().stop().destroy();
         assertEquals(0f, moved(reader), 0f);
     }
 

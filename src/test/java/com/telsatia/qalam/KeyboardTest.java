@@ -117,6 +117,11 @@ public class KeyboardTest {
         assertLayout(R.xml.inpage_link);
         key(-900);
         assertLayout(R.xml.inpage_style_bar);
+        // Having left the digit and extended keyboards, typing keeps the chosen layout
+        key(-10, '1');
+        assertLayout(R.xml.inpage_digit);
+        key(-8, 0x0628);
+        assertLayout(R.xml.urdu_phonetic_keyboard);
     }
 
     @Test

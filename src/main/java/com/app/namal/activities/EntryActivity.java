@@ -77,7 +77,8 @@ import app.reading.SplashBindingInflater;
 import video.VideoSettings;
 
 /**
- * Launch screen that settles consent, then starts a native ad load for the home screen.
+ * Launch screen that settles consent; when none is to be gathered it starts a native ad load for
+ * the home screen.
  */
 @SuppressLint("CustomSplashScreen")
 public final class EntryActivity extends AppCompatActivity {
@@ -140,9 +141,12 @@ public final class EntryActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // The ad load below starts whether or not consent is required, and even after finish() has
-        // been called on the no-consent path.
+        // No ad is requested while consent is still to be gathered. On the no-consent path this
+        // screen has already finished, so the load below runs on the application's context.
         startConsentFlow(savedInstanceState);
+        if (ConsentState.consentRequired.get()) {
+            return;
+        }
         AdConfig config = AdManager.config;
         LinkedHashMap adUnitIds = AdPlacements.adUnits;
         String adUnitId = AdPlacements.getAdUnitId("native_home");
@@ -158,7 +162,7 @@ public final class EntryActivity extends AppCompatActivity {
             Log.d("AdOptimum", NativeAdManager.class.getSimpleName() + " :  " + message);
             AdState.nativeAdLoaded = Boolean.TRUE;
         } else {
-            NativeLoaderBuilder loaderBuilder = new NativeLoaderBuilder(this, adUnitId);
+            NativeLoaderBuilder loaderBuilder = new NativeLoaderBuilder(getApplicationContext(), adUnitId);
             c0_2 videoOptionsBuilder = new c0_2();
             videoOptionsBuilder.v = true;
             VideoSettings videoSettings = new VideoSettings(videoOptionsBuilder);

@@ -69,6 +69,7 @@ public final class ReadingActivity extends SourceCollection implements OnPageCha
     public ReadingSwitchListener listenerEyeProtection;
     public ReadingSwitchListener listenerAlwaysOnDisplay;
     public Job scrollJob;
+    public PageScrollTimer scrollTimer;
     public boolean scrolled;
     public int scrollStep;
     public int scrollDirection;
@@ -265,6 +266,7 @@ public final class ReadingActivity extends SourceCollection implements OnPageCha
         if (job != null) {
             job.cancel((CancellationException) null);
         }
+        this.scrollTimer.cancel();
     }
 
     /**

@@ -212,6 +212,8 @@ class KeyboardActivity : SourceCollection(0, KeyboardActivityBinding::inflate), 
     override fun onKey(primaryCode: Int, keyCodes: IntArray?) {
         val editable: Editable = etUrduText.text!!
         val start= etUrduText.selectionStart
+        // Any other layout key leaves the digit or extended keyboard, so their switch back ends.
+        if (primaryCode < 0 && primaryCode != Keyboard.KEYCODE_DELETE) { digitLayout = false; extendedLayout = false }
         if (primaryCode== Keyboard.KEYCODE_DELETE){
             val selStart = etUrduText.selectionStart
             val selEnd = etUrduText.selectionEnd
@@ -222,8 +224,8 @@ class KeyboardActivity : SourceCollection(0, KeyboardActivityBinding::inflate), 
                 etUrduText.setText(curText.replaceRange(selStart, selEnd, ""))
                 etUrduText.setSelection(selStart)
             } else if (selStart > 0) { // Make sure there's something to delete
-                val newCursorPosition = selStart - 1
-                // This removes one UTF-16 unit, so a surrogate pair loses only half of itself.
+                // One code point goes, so a surrogate pair such as an emoji goes whole.
+                val newCursorPosition = curText.offsetByCodePoints(selStart, -1)
                 etUrduText.setText(curText.removeRange(newCursorPosition, selStart))
                 etUrduText.setSelection(newCursorPosition)
             } else {
@@ -300,6 +302,7 @@ class KeyboardActivity : SourceCollection(0, KeyboardActivityBinding::inflate), 
                 }
             }
             else if(digitLayout){
+                digitLayout = false
                 currentKeyboard = Keyboard(this, R.xml.urdu_phonetic_keyboard)
                 urduKeyboard.keyboard = currentKeyboard
             }
