@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.ui.callbacks.StrokeHolder;
 import com.telsatia.qalam.views.StrokeTextView;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.telsatia.qalam.activities.editor.EditorActivity;
 
 /**
@@ -30,7 +30,7 @@ public final class ClearOutlineListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 TextStyleFragment this$0 = fragment;
-                NullChecks.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The same log message is written for both kinds.
                 String message = TextStyleFragment.class.getSimpleName() + " : ivClearOutline Click ";
                 Log.d(this$0.logTag, message);
@@ -48,7 +48,7 @@ public final class ClearOutlineListener implements View.OnClickListener {
                 return;
             default:
                 TextStyleFragment this$02 = fragment;
-                NullChecks.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 String message2 = TextStyleFragment.class.getSimpleName() + " : ivClearOutline Click ";
                 Log.d(this$02.logTag, message2);
                 EditorActivity editorFragment2 = this$02.editorActivity;

@@ -21,7 +21,7 @@ import ads.AdManager;
 import adconfig.AdConfig;
 import placements.AdPlacements;
 import androidx.viewbinding.ViewBinding;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
@@ -197,8 +197,8 @@ public final class ItemAdapter extends BaseListAdapter {
             case 0:
                 String fontName = (String) obj;
                 FontItemBinding bindingAdapter2 = (FontItemBinding) bindingAdapter;
-                NullChecks.checkNotNullParameter(fontName, "model");
-                NullChecks.checkNotNullParameter(bindingAdapter2, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(fontName, "model");
+                Intrinsics.checkNotNullParameter(bindingAdapter2, "bindingAdapter");
                 FontFragment fontsFragment = (FontFragment) this.owner;
                 // A missing or unreadable font asset is logged and the row keeps its current
                 // typeface, so one bad file does not stop the list from binding.
@@ -215,24 +215,24 @@ public final class ItemAdapter extends BaseListAdapter {
             case 1:
                 String poems = (String) obj;
                 LineItemBinding lineItemBinding = (LineItemBinding) bindingAdapter;
-                NullChecks.checkNotNullParameter(poems, "model");
-                NullChecks.checkNotNullParameter(lineItemBinding, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(poems, "model");
+                Intrinsics.checkNotNullParameter(lineItemBinding, "bindingAdapter");
                 lineItemBinding.lineText.setText(poems);
                 lineItemBinding.lineIcon.setOnClickListener(new NovelLineClickListener((NovelLinesActivity) this.owner, poems, 0));
                 return;
             case 2:
                 String post = (String) obj;
                 PostItemBinding postItemBinding = (PostItemBinding) bindingAdapter;
-                NullChecks.checkNotNullParameter(post, "model");
-                NullChecks.checkNotNullParameter(postItemBinding, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(post, "model");
+                Intrinsics.checkNotNullParameter(postItemBinding, "bindingAdapter");
                 PostsActivity postsActivity = (PostsActivity) this.owner;
                 Glide.with(postsActivity).as(Drawable.class).load("file:///android_asset/posts/" + post).into(postItemBinding.imageView);
                 return;
             case 3:
                 Uri uri = (Uri) obj;
                 PostItemBinding postItemBinding2 = (PostItemBinding) bindingAdapter;
-                NullChecks.checkNotNullParameter(uri, "model");
-                NullChecks.checkNotNullParameter(postItemBinding2, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(uri, "model");
+                Intrinsics.checkNotNullParameter(postItemBinding2, "bindingAdapter");
                 SavedImagesActivity savedImagesActivity = (SavedImagesActivity) this.owner;
                 RequestBuilder requestBuilder = Glide.with(savedImagesActivity).as(Drawable.class).load(uri);
                 // Unlike case 2, the request is not loaded into a view here; the listener does the
@@ -242,8 +242,8 @@ public final class ItemAdapter extends BaseListAdapter {
             case 4:
                 String colorString = (String) obj;
                 ColorGridItemBinding colorGridItemBinding = (ColorGridItemBinding) bindingAdapter;
-                NullChecks.checkNotNullParameter(colorString, "model");
-                NullChecks.checkNotNullParameter(colorGridItemBinding, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(colorString, "model");
+                Intrinsics.checkNotNullParameter(colorGridItemBinding, "bindingAdapter");
                 colorGridItemBinding.colorImage.setBackgroundColor(Color.parseColor(colorString));
                 ColorPickerFragment colorPickerFragment = (ColorPickerFragment) this.owner;
                 colorGridItemBinding.checkIcon.setVisibility(i2 == colorPickerFragment.selectedColor ? 0 : 8);
@@ -252,8 +252,8 @@ public final class ItemAdapter extends BaseListAdapter {
             case 5:
                 String colorString2 = (String) obj;
                 ImageItemBinding imageItemBinding = (ImageItemBinding) bindingAdapter;
-                NullChecks.checkNotNullParameter(colorString2, "model");
-                NullChecks.checkNotNullParameter(imageItemBinding, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(colorString2, "model");
+                Intrinsics.checkNotNullParameter(imageItemBinding, "bindingAdapter");
                 // Only the first item gets this extra background; a recycled holder loses it.
                 if (i2 == 0) {
                     imageItemBinding.rootLayout.setBackgroundResource(2131231222);
@@ -265,8 +265,8 @@ public final class ItemAdapter extends BaseListAdapter {
             default:
                 String backgroundName = (String) obj;
                 BackgroundItemBinding backgroundItemBinding = (BackgroundItemBinding) bindingAdapter;
-                NullChecks.checkNotNullParameter(backgroundName, "model");
-                NullChecks.checkNotNullParameter(backgroundItemBinding, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(backgroundName, "model");
+                Intrinsics.checkNotNullParameter(backgroundItemBinding, "bindingAdapter");
                 BackgroundFragment backgroundFragment = (BackgroundFragment) this.owner;
                 Context contextJ = backgroundFragment.requireContext();
                 Glide.with(contextJ).as(Drawable.class).load("file:///android_asset/backgrounds/" + backgroundFragment.category + "/" + backgroundName).into(backgroundItemBinding.backgroundImage);
@@ -284,8 +284,8 @@ public final class ItemAdapter extends BaseListAdapter {
             case 0:
                 String fontName = (String) obj;
                 FontItemBinding bindingAdapter2 = (FontItemBinding) bindingAdapter;
-                NullChecks.checkNotNullParameter(fontName, "model");
-                NullChecks.checkNotNullParameter(bindingAdapter2, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(fontName, "model");
+                Intrinsics.checkNotNullParameter(bindingAdapter2, "bindingAdapter");
                 FontFragment fontsFragment = (FontFragment) this.owner;
                 // The previous index is kept so that both the old and the new row are redrawn.
                 int previousFont = fontsFragment.selectedFont;
@@ -297,7 +297,7 @@ public final class ItemAdapter extends BaseListAdapter {
                     // Unlike bindItem, there is no try here, so a font that fails to load throws
                     // when it is selected.
                     Typeface font = Typeface.createFromAsset(fontsFragment.requireActivity().getAssets(), "fonts/" + fontName);
-                    NullChecks.checkNotNullExpressionValue(font, "createFromAsset(...)");
+                    Intrinsics.checkNotNullExpressionValue(font, "createFromAsset(...)");
                     editorFragment.getTextSettings().fontIndex = fontsFragment.selectedFont;
                     editorFragment.getStrokeHolder().strokeTextView.setTypeface(font);
                     return;
@@ -306,8 +306,8 @@ public final class ItemAdapter extends BaseListAdapter {
             case 1:
                 String poems = (String) obj;
                 LineItemBinding lineItemBinding = (LineItemBinding) bindingAdapter;
-                NullChecks.checkNotNullParameter(poems, "model");
-                NullChecks.checkNotNullParameter(lineItemBinding, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(poems, "model");
+                Intrinsics.checkNotNullParameter(lineItemBinding, "bindingAdapter");
                 Intent intent = new Intent();
                 intent.putExtra("selectedPoetry", poems);
                 NovelLinesActivity novelLinesActivity = (NovelLinesActivity) this.owner;
@@ -318,8 +318,8 @@ public final class ItemAdapter extends BaseListAdapter {
             case 2:
                 String post = (String) obj;
                 PostItemBinding postItemBinding = (PostItemBinding) bindingAdapter;
-                NullChecks.checkNotNullParameter(post, "model");
-                NullChecks.checkNotNullParameter(postItemBinding, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(post, "model");
+                Intrinsics.checkNotNullParameter(postItemBinding, "bindingAdapter");
                 AdConfig adConfig = AdManager.config;
                 LinkedHashMap adUnits = AdPlacements.adUnits;
                 String adUnitId = AdPlacements.getAdUnitId("interstitial_home");
@@ -329,8 +329,8 @@ public final class ItemAdapter extends BaseListAdapter {
             case 3:
                 Uri uri = (Uri) obj;
                 PostItemBinding postItemBinding2 = (PostItemBinding) bindingAdapter;
-                NullChecks.checkNotNullParameter(uri, "model");
-                NullChecks.checkNotNullParameter(postItemBinding2, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(uri, "model");
+                Intrinsics.checkNotNullParameter(postItemBinding2, "bindingAdapter");
                 SavedImagesActivity savedImagesActivity = (SavedImagesActivity) this.owner;
                 Intent intent2 = new Intent(savedImagesActivity, (Class<?>) PreviewImageActivity.class);
                 intent2.putExtra("savedImageUri", uri.toString());
@@ -342,21 +342,21 @@ public final class ItemAdapter extends BaseListAdapter {
             case 4:
                 String colorString = (String) obj;
                 ColorGridItemBinding colorGridItemBinding = (ColorGridItemBinding) bindingAdapter;
-                NullChecks.checkNotNullParameter(colorString, "model");
-                NullChecks.checkNotNullParameter(colorGridItemBinding, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(colorString, "model");
+                Intrinsics.checkNotNullParameter(colorGridItemBinding, "bindingAdapter");
                 return;
             case 5:
                 String colorString2 = (String) obj;
                 ImageItemBinding imageItemBinding = (ImageItemBinding) bindingAdapter;
-                NullChecks.checkNotNullParameter(colorString2, "model");
-                NullChecks.checkNotNullParameter(imageItemBinding, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(colorString2, "model");
+                Intrinsics.checkNotNullParameter(imageItemBinding, "bindingAdapter");
                 ((KeyboardActivityBinding) ((KeyboardActivity) this.owner).getBinding()).inputText.setTextColor(Color.parseColor(colorString2));
                 return;
             default:
                 String backgroundName = (String) obj;
                 BackgroundItemBinding backgroundItemBinding = (BackgroundItemBinding) bindingAdapter;
-                NullChecks.checkNotNullParameter(backgroundName, "model");
-                NullChecks.checkNotNullParameter(backgroundItemBinding, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(backgroundName, "model");
+                Intrinsics.checkNotNullParameter(backgroundItemBinding, "bindingAdapter");
                 BackgroundFragment backgroundFragment = (BackgroundFragment) this.owner;
                 BackgroundsActivity backgroundsActivity = backgroundFragment.backgroundsActivity;
                 if (backgroundsActivity != null) {

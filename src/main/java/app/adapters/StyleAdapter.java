@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import colorpicker.SelectClickListener;
 import androidx.viewbinding.ViewBindings;
 import app.ui.callbacks.ClickCallback;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import base.BaseListAdapter;
 
 import android.graphics.Color;
@@ -125,8 +125,8 @@ public final class StyleAdapter extends BaseListAdapter {
             case 0: {
                 String colorString = (String) obj;
                 ColorItemBinding colorItemBinding = (ColorItemBinding) bindingAdapter;
-                NullChecks.checkNotNullParameter(colorString, "model");
-                NullChecks.checkNotNullParameter(colorItemBinding, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(colorString, "model");
+                Intrinsics.checkNotNullParameter(colorItemBinding, "bindingAdapter");
                 // Color.parseColor throws IllegalArgumentException on a malformed string, so a bad
                 // list entry fails binding.
                 colorItemBinding.colorImage.setBackgroundColor(Color.parseColor(colorString));
@@ -161,7 +161,7 @@ public final class StyleAdapter extends BaseListAdapter {
                 // Kotlin-style lateinit check: binding before the fragment has set layoutSlider
                 // throws instead of returning.
                 if (layoutSlider == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("layoutSlider");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutSlider");
                     throw null;
                 }
                 int currentTabIndex = layoutSlider.getCurrentTabIndex();
@@ -186,9 +186,9 @@ public final class StyleAdapter extends BaseListAdapter {
             default: {
                 ((Number) obj).intValue();
                 StyleItemBinding styleItemBinding = (StyleItemBinding) bindingAdapter;
-                NullChecks.checkNotNullParameter(styleItemBinding, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(styleItemBinding, "bindingAdapter");
                 StrokeTextView tvStyle = styleItemBinding.tvStyle;
-                NullChecks.checkNotNullExpressionValue(tvStyle, "tvStyle");
+                Intrinsics.checkNotNullExpressionValue(tvStyle, "tvStyle");
                 TextStyler.apply(tvStyle, i2);
                 // This listener is replaced two lines further down, so only the TabClickListener
                 // is active on styleLayout.
@@ -214,13 +214,13 @@ public final class StyleAdapter extends BaseListAdapter {
             case 0: {
                 String colorString = (String) obj;
                 ColorItemBinding colorItemBinding = (ColorItemBinding) bindingAdapter;
-                NullChecks.checkNotNullParameter(colorString, "model");
-                NullChecks.checkNotNullParameter(colorItemBinding, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(colorString, "model");
+                Intrinsics.checkNotNullParameter(colorItemBinding, "bindingAdapter");
                 return;
             }
             default: {
                 ((Number) obj).intValue();
-                NullChecks.checkNotNullParameter((StyleItemBinding) bindingAdapter, "bindingAdapter");
+                Intrinsics.checkNotNullParameter((StyleItemBinding) bindingAdapter, "bindingAdapter");
                 return;
             }
         }

@@ -2,7 +2,7 @@ package app.adapters;
 
 import styling.TextStyler;
 import com.telsatia.qalam.activities.editor.EditorActivity;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -26,9 +26,9 @@ public final class TabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TextStyleFragment textStyleFragment = fragment;
-        NullChecks.checkNotNullParameter(textStyleFragment, "this$0");
+        Intrinsics.checkNotNullParameter(textStyleFragment, "this$0");
         StyleAdapter styleAdapter = adapter;
-        NullChecks.checkNotNullParameter(styleAdapter, "this$1");
+        Intrinsics.checkNotNullParameter(styleAdapter, "this$1");
         // The old index is saved before overwriting so both the old and the new row are redrawn,
         // clearing the old check mark and drawing the new one. Tapping the selected row refreshes
         // the same row twice.
@@ -43,7 +43,7 @@ public final class TabClickListener implements View.OnClickListener {
             int style = textStyleFragment.selectedStyle;
             editorFragment.getTextSettings().styleIndex = style;
             StrokeTextView strokeTextView = editorFragment.getStrokeHolder().strokeTextView;
-            NullChecks.checkNotNullExpressionValue(strokeTextView, "strokeTextView");
+            Intrinsics.checkNotNullExpressionValue(strokeTextView, "strokeTextView");
             TextStyler.apply(strokeTextView, style);
         }
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.FragmentTextFontsBinding;
 
 /**
@@ -32,7 +32,7 @@ public final class TextFontsInflater extends FunctionReferenceImpl implements Fu
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        NullChecks.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated detached and attached by hand only when asked. A null parent with attach set to
         // true throws at addView.
         View viewInflate = p0.inflate(2131558466, viewGroup, false);

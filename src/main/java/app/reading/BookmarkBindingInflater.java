@@ -6,7 +6,7 @@ import com.app.namal.databinding.ActivityBookmarksBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that inflates ActivityBookmarksBinding from a LayoutInflater.
@@ -23,7 +23,7 @@ public final class BookmarkBindingInflater extends FunctionReferenceImpl impleme
   public final Object invoke(Object value) {
     LayoutInflater inflater = (LayoutInflater) value;
     // A null inflater fails here under the name "p0" before inflation starts.
-    NullChecks.checkParameter(inflater, "p0");
+    Intrinsics.checkNotNullParameter(inflater, "p0");
     return ActivityBookmarksBinding.inflate(inflater);
   }
 }

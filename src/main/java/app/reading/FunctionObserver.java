@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that forwards every change to the wrapped function; both kinds behave the same.
@@ -53,14 +53,14 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
       case 0:
         if (obj instanceof Observer && obj instanceof FunctionAdapter) {
           Function delegate = ((FunctionAdapter)obj).getFunctionDelegate();
-          return NullChecks.areEqual(function, delegate);
+          return Intrinsics.areEqual(function, delegate);
         } else {
           return false;
         }
       default:
         if (obj instanceof Observer && obj instanceof FunctionAdapter) {
           Function delegate = ((FunctionAdapter)obj).getFunctionDelegate();
-          return NullChecks.areEqual(function, delegate);
+          return Intrinsics.areEqual(function, delegate);
         } else {
           return false;
         }

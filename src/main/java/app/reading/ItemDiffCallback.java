@@ -5,7 +5,7 @@ import com.app.namal.models.Brand;
 import entity.BookmarkEntity;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 compare bookmarks and kinds 2 and 3 compare brands, all through equality of the
@@ -25,7 +25,7 @@ public final class ItemDiffCallback extends Lambda implements Function2 {
   public static final ItemDiffCallback brandDiffAlt = new ItemDiffCallback(2, 3);
 
   /**
-   * Returns a boxed result from NullChecks.areEqual, and null items fail the parameter checks
+   * Returns a boxed result from Intrinsics.areEqual, and null items fail the parameter checks
    * first.
    */
   @Override
@@ -34,27 +34,27 @@ public final class ItemDiffCallback extends Lambda implements Function2 {
       case 0:
         BookmarkEntity oldBookmark = (BookmarkEntity) oldValue;
         BookmarkEntity newBookmark = (BookmarkEntity) newValue;
-        NullChecks.checkParameter(oldBookmark, "oldItem");
-        NullChecks.checkParameter(newBookmark, "newItem");
-        return NullChecks.areEqual(oldBookmark, newBookmark);
+        Intrinsics.checkNotNullParameter(oldBookmark, "oldItem");
+        Intrinsics.checkNotNullParameter(newBookmark, "newItem");
+        return Intrinsics.areEqual(oldBookmark, newBookmark);
       case 1:
         BookmarkEntity oldBookmarkAlt = (BookmarkEntity) oldValue;
         BookmarkEntity newBookmarkAlt = (BookmarkEntity) newValue;
-        NullChecks.checkParameter(oldBookmarkAlt, "oldItem");
-        NullChecks.checkParameter(newBookmarkAlt, "newItem");
-        return NullChecks.areEqual(oldBookmarkAlt, newBookmarkAlt);
+        Intrinsics.checkNotNullParameter(oldBookmarkAlt, "oldItem");
+        Intrinsics.checkNotNullParameter(newBookmarkAlt, "newItem");
+        return Intrinsics.areEqual(oldBookmarkAlt, newBookmarkAlt);
       case 2:
         Brand oldBrand = (Brand) oldValue;
         Brand newBrand = (Brand) newValue;
-        NullChecks.checkParameter(oldBrand, "oldItem");
-        NullChecks.checkParameter(newBrand, "newItem");
-        return NullChecks.areEqual(oldBrand, newBrand);
+        Intrinsics.checkNotNullParameter(oldBrand, "oldItem");
+        Intrinsics.checkNotNullParameter(newBrand, "newItem");
+        return Intrinsics.areEqual(oldBrand, newBrand);
       default:
         Brand oldBrandAlt = (Brand) oldValue;
         Brand newBrandAlt = (Brand) newValue;
-        NullChecks.checkParameter(oldBrandAlt, "oldItem");
-        NullChecks.checkParameter(newBrandAlt, "newItem");
-        return NullChecks.areEqual(oldBrandAlt, newBrandAlt);
+        Intrinsics.checkNotNullParameter(oldBrandAlt, "oldItem");
+        Intrinsics.checkNotNullParameter(newBrandAlt, "newItem");
+        return Intrinsics.areEqual(oldBrandAlt, newBrandAlt);
     }
   }
 }

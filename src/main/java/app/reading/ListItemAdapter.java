@@ -32,7 +32,7 @@ import databinding.ViewHolder;
 import databinding.ViewHolderAdapter;
 import entity.BookmarkEntity;
 import kotlin.coroutines.EmptyCoroutineContext;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -107,8 +107,8 @@ public final class ListItemAdapter extends BaseListAdapter {
         BookmarkEntity bookmark = (BookmarkEntity) model;
         ViewHolder binding = (ViewHolder) bindingAdapter;
 
-        NullChecks.checkParameter(bookmark, "model");
-        NullChecks.checkParameter(binding, "bindingAdapter");
+        Intrinsics.checkNotNullParameter(bookmark, "model");
+        Intrinsics.checkNotNullParameter(binding, "bindingAdapter");
 
         binding.textViewPageNumber.setText("Page # " + bookmark.pageNumber);
         binding.textViewDate.setText("Added : " + bookmark.addedDate);
@@ -119,18 +119,18 @@ public final class ListItemAdapter extends BaseListAdapter {
         Brand item = (Brand) model;
         ViewHolderAdapter holderBindingAdapter = (ViewHolderAdapter) bindingAdapter;
 
-        NullChecks.checkParameter(item, "model");
-        NullChecks.checkParameter(holderBindingAdapter, "bindingAdapter");
+        Intrinsics.checkNotNullParameter(item, "model");
+        Intrinsics.checkNotNullParameter(holderBindingAdapter, "bindingAdapter");
 
         String image = item.getImage();
         ShapeableImageView previewImage = holderBindingAdapter.ivPreviewPlaceholder;
-        NullChecks.checkExpression(previewImage, "ivPreviewPlaceholder");
+        Intrinsics.checkNotNullExpressionValue(previewImage, "ivPreviewPlaceholder");
 
         // The listener is used as the Context for file storage and image loading.
         Context context = (MainActivity) listener;
 
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(image, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(image, "url");
         // The cache file name is the part of the url after its last slash; a url with no slash
         // uses the whole url.
         String brandName = StringsKt.substringAfterLast(image, "/".charAt(0), image);
@@ -161,8 +161,8 @@ public final class ListItemAdapter extends BaseListAdapter {
         BookmarkEntity bookmarkEntity = (BookmarkEntity) item;
         ViewHolder b = (ViewHolder) bindingAdapter;
 
-        NullChecks.checkParameter(bookmarkEntity, "model");
-        NullChecks.checkParameter(b, "bindingAdapter");
+        Intrinsics.checkNotNullParameter(bookmarkEntity, "model");
+        Intrinsics.checkNotNullParameter(b, "bindingAdapter");
 
         Intent intent = new Intent((BookmarksActivity) listener, ReadingActivity.class);
         intent.putExtra("isComeFromBookmark", true);
@@ -176,8 +176,8 @@ public final class ListItemAdapter extends BaseListAdapter {
         Brand brand = (com.app.namal.models.Brand) item;
         ViewHolderAdapter holderBindingAdapter = (ViewHolderAdapter) bindingAdapter;
 
-        NullChecks.checkParameter(brand, "model");
-        NullChecks.checkParameter(holderBindingAdapter, "bindingAdapter");
+        Intrinsics.checkNotNullParameter(brand, "model");
+        Intrinsics.checkNotNullParameter(holderBindingAdapter, "bindingAdapter");
         break;
     }
   }

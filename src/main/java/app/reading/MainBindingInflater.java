@@ -18,7 +18,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
 import com.telsatia.optimum.views.banner.BannerContainer;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.MainBinding;
 
@@ -53,74 +53,74 @@ public final class MainBindingInflater extends FunctionReferenceImpl implements 
 		// Starts as the first ID checked so the error path has a value to report if that first
 		// lookup fails.
 		int i = 2131361797;
-		LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChild(inflate, (int) 2131361797);
+		LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, (int) 2131361797);
 		// Each lookup runs only when the one before it succeeded, so the first missing view in
 		// this order is the one reported.
 		if (linearLayoutCompat != null) {
-			LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewFinder.findChild(inflate, (int) 2131361798);
+			LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, (int) 2131361798);
 			if (linearLayoutCompat2 != null) {
-				AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChild(inflate, (int) 2131361891);
+				AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, (int) 2131361891);
 				if (appCompatImageView != null) {
-					AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChild(inflate, (int) 2131361892);
+					AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, (int) 2131361892);
 					if (appCompatImageView2 != null) {
-						MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChild(inflate, (int) 2131361929);
+						MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, (int) 2131361929);
 						if (materialCardView != null) {
-							MaterialCardView materialCardView2 = (MaterialCardView) ViewFinder.findChild(inflate, (int) 2131361930);
+							MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, (int) 2131361930);
 							if (materialCardView2 != null) {
-								MaterialCardView materialCardView3 = (MaterialCardView) ViewFinder.findChild(inflate, (int) 2131361931);
+								MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(inflate, (int) 2131361931);
 								if (materialCardView3 != null) {
-									MaterialCardView materialCardView4 = (MaterialCardView) ViewFinder.findChild(inflate, (int) 2131361932);
+									MaterialCardView materialCardView4 = (MaterialCardView) ViewBindings.findChildViewById(inflate, (int) 2131361932);
 									if (materialCardView4 != null) {
-										MaterialCardView materialCardView5 = (MaterialCardView) ViewFinder.findChild(inflate, (int) 2131361933);
+										MaterialCardView materialCardView5 = (MaterialCardView) ViewBindings.findChildViewById(inflate, (int) 2131361933);
 										if (materialCardView5 != null) {
-											MaterialCardView materialCardView6 = (MaterialCardView) ViewFinder.findChild(inflate, (int) 2131361934);
+											MaterialCardView materialCardView6 = (MaterialCardView) ViewBindings.findChildViewById(inflate, (int) 2131361934);
 											if (materialCardView6 != null) {
-												MaterialCardView materialCardView7 = (MaterialCardView) ViewFinder.findChild(inflate, (int) 2131361936);
+												MaterialCardView materialCardView7 = (MaterialCardView) ViewBindings.findChildViewById(inflate, (int) 2131361936);
 												if (materialCardView7 != null) {
-													MaterialCardView materialCardView8 = (MaterialCardView) ViewFinder.findChild(inflate, (int) 2131361937);
+													MaterialCardView materialCardView8 = (MaterialCardView) ViewBindings.findChildViewById(inflate, (int) 2131361937);
 													if (materialCardView8 != null) {
-														MaterialCardView materialCardView9 = (MaterialCardView) ViewFinder.findChild(inflate, (int) 2131361938);
+														MaterialCardView materialCardView9 = (MaterialCardView) ViewBindings.findChildViewById(inflate, (int) 2131361938);
 														if (materialCardView9 != null) {
-															MaterialCardView materialCardView10 = (MaterialCardView) ViewFinder.findChild(inflate, (int) 2131361939);
+															MaterialCardView materialCardView10 = (MaterialCardView) ViewBindings.findChildViewById(inflate, (int) 2131361939);
 															if (materialCardView10 != null) {
-																MaterialCardView materialCardView11 = (MaterialCardView) ViewFinder.findChild(inflate, (int) 2131361941);
+																MaterialCardView materialCardView11 = (MaterialCardView) ViewBindings.findChildViewById(inflate, (int) 2131361941);
 																if (materialCardView11 != null) {
 																	// Some views are checked here only for presence;
 																	// they are required in the layout but not kept in
 																	// the binding.
-																	if (((ConstraintLayout) ViewFinder.findChild(inflate, (int) 2131361972)) != null) {
-																		if (((ImageView) ViewFinder.findChild(inflate, (int) 2131362117)) != null) {
-																			if (((ImageView) ViewFinder.findChild(inflate, (int) 2131362129)) != null) {
-																				ImageView imageView = (ImageView) ViewFinder.findChild(inflate, (int) 2131362131);
+																	if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, (int) 2131361972)) != null) {
+																		if (((ImageView) ViewBindings.findChildViewById(inflate, (int) 2131362117)) != null) {
+																			if (((ImageView) ViewBindings.findChildViewById(inflate, (int) 2131362129)) != null) {
+																				ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, (int) 2131362131);
 																				if (imageView != null) {
-																					ImageView imageView2 = (ImageView) ViewFinder.findChild(inflate, (int) 2131362132);
+																					ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, (int) 2131362132);
 																					if (imageView2 != null) {
-																						if (((ImageView) ViewFinder.findChild(inflate, (int) 2131362138)) != null) {
-																							if (((ImageView) ViewFinder.findChild(inflate, (int) 2131362139)) != null) {
-																								if (((ImageView) ViewFinder.findChild(inflate, (int) 2131362142)) != null) {
-																									if (((LinearLayoutCompat) ViewFinder.findChild(inflate, (int) 2131362165)) != null) {
-																										if (((LinearLayout) ViewFinder.findChild(inflate, (int) 2131362170)) != null) {
-																											if (((LinearLayout) ViewFinder.findChild(inflate, (int) 2131362175)) != null) {
-																												BannerContainer bannerContainer = (BannerContainer) ViewFinder.findChild(inflate, (int) 2131362261);
+																						if (((ImageView) ViewBindings.findChildViewById(inflate, (int) 2131362138)) != null) {
+																							if (((ImageView) ViewBindings.findChildViewById(inflate, (int) 2131362139)) != null) {
+																								if (((ImageView) ViewBindings.findChildViewById(inflate, (int) 2131362142)) != null) {
+																									if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, (int) 2131362165)) != null) {
+																										if (((LinearLayout) ViewBindings.findChildViewById(inflate, (int) 2131362170)) != null) {
+																											if (((LinearLayout) ViewBindings.findChildViewById(inflate, (int) 2131362175)) != null) {
+																												BannerContainer bannerContainer = (BannerContainer) ViewBindings.findChildViewById(inflate, (int) 2131362261);
 																												if (bannerContainer != null) {
-																													CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewFinder.findChild(inflate, (int) 2131362317);
+																													CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(inflate, (int) 2131362317);
 																													if (circularProgressIndicator != null) {
-																														SwitchMaterial switchMaterial = (SwitchMaterial) ViewFinder.findChild(inflate, (int) 2131362447);
+																														SwitchMaterial switchMaterial = (SwitchMaterial) ViewBindings.findChildViewById(inflate, (int) 2131362447);
 																														if (switchMaterial != null) {
-																															if (((TextView) ViewFinder.findChild(inflate, (int) 2131362512)) != null) {
-																																MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChild(inflate, (int) 2131362513);
+																															if (((TextView) ViewBindings.findChildViewById(inflate, (int) 2131362512)) != null) {
+																																MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, (int) 2131362513);
 																																if (materialTextView != null) {
-																																	if (((TextView) ViewFinder.findChild(inflate, (int) 2131362514)) != null) {
-																																		if (((TextView) ViewFinder.findChild(inflate, (int) 2131362517)) != null) {
-																																			if (((TextView) ViewFinder.findChild(inflate, (int) 2131362519)) != null) {
-																																				if (((TextView) ViewFinder.findChild(inflate, (int) 2131362521)) != null) {
-																																					if (((TextView) ViewFinder.findChild(inflate, (int) 2131362523)) != null) {
-																																						MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChild(inflate, (int) 2131362524);
+																																	if (((TextView) ViewBindings.findChildViewById(inflate, (int) 2131362514)) != null) {
+																																		if (((TextView) ViewBindings.findChildViewById(inflate, (int) 2131362517)) != null) {
+																																			if (((TextView) ViewBindings.findChildViewById(inflate, (int) 2131362519)) != null) {
+																																				if (((TextView) ViewBindings.findChildViewById(inflate, (int) 2131362521)) != null) {
+																																					if (((TextView) ViewBindings.findChildViewById(inflate, (int) 2131362523)) != null) {
+																																						MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, (int) 2131362524);
 																																						if (materialTextView2 != null) {
-																																							TextView textView = (TextView) ViewFinder.findChild(inflate, (int) 2131362525);
+																																							TextView textView = (TextView) ViewBindings.findChildViewById(inflate, (int) 2131362525);
 																																							if (textView != null) {
-																																								if (((TextView) ViewFinder.findChild(inflate, (int) 2131362527)) != null) {
-																																									ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChild(inflate, (int) 2131362552);
+																																								if (((TextView) ViewBindings.findChildViewById(inflate, (int) 2131362527)) != null) {
+																																									ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, (int) 2131362552);
 																																									if (viewPager2 != null) {
 
 																																										// The root is cast to CoordinatorLayout, so the

@@ -12,7 +12,7 @@ import databinding.ActivitySplashBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashBindingInflater extends FunctionReferenceImpl implements Function1 {
 
@@ -27,7 +27,7 @@ public final class SplashBindingInflater extends FunctionReferenceImpl implement
   @Override
   public final Object invoke(Object value) {
     LayoutInflater inflater = (LayoutInflater)value;
-    NullChecks.checkParameter(inflater, "p0");
+    Intrinsics.checkNotNullParameter(inflater, "p0");
     // Passing a null parent means root layout params are not resolved against any container.
     View view = inflater.inflate(2131558439, null, false);
     int viewId = 2131361890;

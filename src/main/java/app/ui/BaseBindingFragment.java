@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function3;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -57,9 +57,9 @@ public abstract class BaseBindingFragment extends Fragment {
     if(current != null) {
       return current;
     }
-    // If throwUninitialized ever returns, throw null still ends the call with a
+    // If the call below ever returns, throw null still ends the call with a
     // NullPointerException.
-    NullChecks.throwUninitialized("binding");
+    Intrinsics.throwUninitializedPropertyAccessException("binding");
     throw null;
   }
 

@@ -16,7 +16,7 @@ import com.telsatia.qalam.views.GradientTextView;
 import app.ui.callbacks.ClickCallback;
 
 import kotlin.jvm.functions.Function1;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.PreferenceHolder;
 
@@ -44,9 +44,9 @@ public abstract class SourceCollection extends AppCompatActivity {
     if(current != null) {
       return current;
     }
-    // Reached before onCreate has set binding. If throwUninitialized ever returns, throw null
+    // Reached before onCreate has set binding. If the call below ever returns, throw null
     // raises a NullPointerException.
-    NullChecks.throwUninitialized("binding");
+    Intrinsics.throwUninitializedPropertyAccessException("binding");
     throw null;
   }
 
@@ -64,7 +64,7 @@ public abstract class SourceCollection extends AppCompatActivity {
       // PreferenceHolder.sharedPreferences must already be set before any nonzero variant is
       // created.
       if (preferences == null) {
-        NullChecks.throwUninitialized("sharedPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
         throw null;
       }
       // A missing key counts as false, which gives mode 1. A stored true gives mode 2.

@@ -21,7 +21,7 @@ import dao.BookmarkDao;
 import java.util.Locale;
 import java.util.Map;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import query.BookmarkQueryCallable;
@@ -66,7 +66,7 @@ public final class BookmarksActivity extends SourceCollection {
         // The adapter was assigned just above, so this branch only throws if that assignment is
         // moved below it.
         if (listItemAdapter == null) {
-            NullChecks.throwUninitializedProperty("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         activityBookmarksBinding.rvBookmarks.setAdapter(listItemAdapter);

@@ -66,7 +66,7 @@ import privacy.ConsentManager;
 
 import requests.ConsentRequestConfig;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.AdLoadTask;
 
@@ -91,9 +91,9 @@ public final class EntryActivity extends AppCompatActivity {
     public final void startConsentFlow(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        NullChecks.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
         ViewBinding binding = (ViewBinding) this.bindingInflater.invoke(layoutInflater);
-        NullChecks.checkNotNullParameter(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         setContentView(binding.getRoot());
         // The session start time is taken here, before consent work, so any elapsed time measured
         // from it covers the consent step.
@@ -108,7 +108,7 @@ public final class EntryActivity extends AppCompatActivity {
             Log.d("AdOptimum", ConsentManager.class.getSimpleName().concat(" :ConsentManager  1 B"));
             ConsentRequestConfig requestConfig = new ConsentRequestConfig(15);
             ConsentInfo info = (ConsentInfo) ((ConsentInfoProvider) ConsentCore.forContext(this).informationProvider).get();
-            NullChecks.checkNotNullExpressionValue(info, "getConsentInformation(...)");
+            Intrinsics.checkNotNullExpressionValue(info, "getConsentInformation(...)");
             // The fetched information is kept in a shared static so later code can read it without
             // fetching again.
             ConsentManager.consentInformation = info;
@@ -117,7 +117,7 @@ public final class EntryActivity extends AppCompatActivity {
             // The field was just assigned from a value checked non-null, so this branch is not
             // reached in normal flow.
             if (consentInformation == null) {
-                NullChecks.throwUninitializedProperty("consentInformation");
+                Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
                 throw null;
             }
             ConsentUpdateListener updateListener = new ConsentUpdateListener(this, consentListener);
@@ -151,14 +151,14 @@ public final class EntryActivity extends AppCompatActivity {
         LinkedHashMap adUnitIds = AdPlacements.adUnits;
         String adUnitId = AdPlacements.getAdUnitId("native_home");
         if (AdManager.nativeAdManager == null) {
-            NullChecks.throwUninitializedProperty("nativeAdManager");
+            Intrinsics.throwUninitializedPropertyAccessException("nativeAdManager");
             throw null;
         }
         // An ad already held for this unit is not reloaded; the flag alone tells MainActivity to
         // show it.
         if (AdInventory.ads.containsKey(adUnitId)) {
             String message = "Interstitial ad already loaded in inventory for adUnitId: ".concat(adUnitId);
-            NullChecks.checkNotNullParameter(message, "text");
+            Intrinsics.checkNotNullParameter(message, "text");
             Log.d("AdOptimum", NativeAdManager.class.getSimpleName() + " :  " + message);
             AdState.nativeAdLoaded = Boolean.TRUE;
         } else {

@@ -56,7 +56,7 @@ import prefs.PreferenceHolder;
 
 import repository.PreviewSource;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import toggles.ToggleListener;
 
@@ -103,7 +103,7 @@ public final class MainActivity extends SourceCollection {
             component = ManagerComponentHolder.component;
         }
         PlayManager playManager = (PlayManager) component.managerProvider.get();
-        NullChecks.checkNotNullExpressionValue(playManager, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(playManager, "create(...)");
         InAppUpdate.appUpdateManager = playManager;
         InAppUpdate.start(this);
 
@@ -120,27 +120,27 @@ public final class MainActivity extends SourceCollection {
         ((MainBinding) getBinding()).btnShare.setOnClickListener(new MainClickListener(this, 3));
 
         ViewPager2 vpPreview = ((MainBinding) getBinding()).vpPreview;
-        NullChecks.checkNotNullExpressionValue(vpPreview, "vpPreview");
+        Intrinsics.checkNotNullExpressionValue(vpPreview, "vpPreview");
         this.previewViewPager = vpPreview;
         // Padding and child clipping are turned off so neighbouring previews show beside the
         // current page.
         vpPreview.setClipToPadding(false);
         ViewGroup viewGroup = this.previewViewPager;
         if (viewGroup == null) {
-            NullChecks.throwUninitializedProperty("previewViewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("previewViewPager");
             throw null;
         }
         viewGroup.setClipChildren(false);
         ViewPager2 viewPager2 = this.previewViewPager;
         if (viewPager2 == null) {
-            NullChecks.throwUninitializedProperty("previewViewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("previewViewPager");
             throw null;
         }
         // Three pages kept on each side lets the side previews already be laid out while swiping.
         viewPager2.setOffscreenPageLimit(3);
         ViewGroup viewGroup2 = this.previewViewPager;
         if (viewGroup2 == null) {
-            NullChecks.throwUninitializedProperty("previewViewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("previewViewPager");
             throw null;
         }
         // ViewPager2's first child is its inner RecyclerView; mode 2 disables the over-scroll
@@ -155,14 +155,14 @@ public final class MainActivity extends SourceCollection {
         compositePageTransformer.addTransformer(new DepthPageTransformer());
         ViewPager2 viewPager22 = this.previewViewPager;
         if (viewPager22 == null) {
-            NullChecks.throwUninitializedProperty("previewViewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("previewViewPager");
             throw null;
         }
         viewPager22.setPageTransformer(compositePageTransformer);
 
         ViewPager2 viewPager23 = this.previewViewPager;
         if (viewPager23 == null) {
-            NullChecks.throwUninitializedProperty("previewViewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("previewViewPager");
             throw null;
         }
         EmptyPageChangeListener pageChangeListener = new EmptyPageChangeListener();
@@ -173,7 +173,7 @@ public final class MainActivity extends SourceCollection {
 
         ViewPager2 viewPager24 = this.previewViewPager;
         if (viewPager24 == null) {
-            NullChecks.throwUninitializedProperty("previewViewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("previewViewPager");
             throw null;
         }
         viewPager24.setAdapter(listItemAdapter);
@@ -185,7 +185,7 @@ public final class MainActivity extends SourceCollection {
         MainBinding mainBinding = (MainBinding) getBinding();
         SharedPreferences sharedPreferences = PreferenceHolder.sharedPreferences;
         if (sharedPreferences == null) {
-            NullChecks.throwUninitializedProperty("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         // The switch is set before its listener is attached, so restoring the saved state does not
@@ -209,7 +209,7 @@ public final class MainActivity extends SourceCollection {
         super.onStart();
         SharedPreferences sharedPreferences = PreferenceHolder.sharedPreferences;
         if (sharedPreferences == null) {
-            NullChecks.throwUninitializedProperty("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         int i = sharedPreferences.getInt("lastReadingPage", 0);
@@ -220,7 +220,7 @@ public final class MainActivity extends SourceCollection {
             MainBinding mainBinding = (MainBinding) getBinding();
             Locale locale = Locale.ENGLISH;
             String string = getString(R.string.reading_progress_page_number);
-            NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String s = String.format(locale, string, Arrays.copyOf(new Object[]{Integer.valueOf(i), Integer.valueOf(i2)}, 2));
             mainBinding.tvProgress.setText(s);
         }
@@ -236,7 +236,7 @@ public final class MainActivity extends SourceCollection {
         } else {
             SharedPreferences progressPreferences = PreferenceHolder.sharedPreferences;
             if (progressPreferences == null) {
-                NullChecks.throwUninitializedProperty("sharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;
             }
             // Float division before scaling, e.g. page 369 of 1476 gives 0.25 × 100 = 25; cast
@@ -249,16 +249,16 @@ public final class MainActivity extends SourceCollection {
         // The container stays hidden unless EntryActivity marked a native ad as loaded.
         if (AdState.nativeAdLoaded) {
             View nativeAdContainer = ((MainBinding) getBinding()).nativeAdContainer;
-            NullChecks.checkNotNullExpressionValue(nativeAdContainer, "nativeAdContainer");
+            Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "nativeAdContainer");
             nativeAdContainer.setVisibility(0);
             AdConfig config = AdManager.config;
             NativeTemplateView templateView = new NativeTemplateView(TemplateType.HOME, this, null);
             ViewGroup adContainer = ((MainBinding) getBinding()).nativeAdContainer;
-            NullChecks.checkNotNullExpressionValue(adContainer, "nativeAdContainer");
+            Intrinsics.checkNotNullExpressionValue(adContainer, "nativeAdContainer");
             LinkedHashMap adUnitIds = AdPlacements.adUnits;
             String adUnitId = AdPlacements.getAdUnitId("native_home");
             if (AdManager.nativeAdManager == null) {
-                NullChecks.throwUninitializedProperty("nativeAdManager");
+                Intrinsics.throwUninitializedPropertyAccessException("nativeAdManager");
                 throw null;
             }
             // The ad is only read from inventory here; with none cached the container stays
@@ -270,13 +270,13 @@ public final class MainActivity extends SourceCollection {
                 adContainer.addView(templateView);
             } else {
                 String message = "No interstitial ad available in inventory for adUnitId: ".concat(adUnitId);
-                NullChecks.checkNotNullParameter(message, "text");
+                Intrinsics.checkNotNullParameter(message, "text");
                 Log.d("AdOptimum", NativeAdManager.class.getSimpleName() + " :  " + message);
             }
         }
         else {
             View nativeAdContainer = ((MainBinding) getBinding()).nativeAdContainer;
-            NullChecks.checkNotNullExpressionValue(nativeAdContainer, "nativeAdContainer");
+            Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "nativeAdContainer");
             nativeAdContainer.setVisibility(8);
         }
     }

@@ -38,7 +38,6 @@ import kotlinx.coroutines.Job;
 
 import prefs.PreferenceHolder;
 
-import runtime.NullChecks;
 
 import app.reading.ActivityReadingInflater;
 import app.reading.NativeAdLoader;
@@ -123,14 +122,14 @@ public final class ReadingActivity extends SourceCollection implements OnPageCha
         SwitchCompat nightModeSwitch = ((ActivityReadingBinding) getBinding()).bottomPanel.switchNightMode;
         SharedPreferences nightModePrefs = PreferenceHolder.sharedPreferences;
         if (nightModePrefs == null) {
-            NullChecks.throwUninitializedProperty("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         nightModeSwitch.setChecked(nightModePrefs.getBoolean("isNightModeEnabled", false));
         SwitchCompat paginatingModeSwitch = ((ActivityReadingBinding) getBinding()).bottomPanel.switchPaginatingMode;
         SharedPreferences paginatingPrefs = PreferenceHolder.sharedPreferences;
         if (paginatingPrefs == null) {
-            NullChecks.throwUninitializedProperty("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         paginatingModeSwitch.setChecked(paginatingPrefs.getBoolean("isPaginatingModeEnabled", false));
@@ -138,54 +137,54 @@ public final class ReadingActivity extends SourceCollection implements OnPageCha
         CompoundButton nightModeButton = ((ActivityReadingBinding) getBinding()).bottomPanel.switchNightMode;
         ReadingSwitchListener nightModeListener = this.listenerNightMode;
         if (nightModeListener == null) {
-            NullChecks.throwUninitializedProperty("listenerNightMode");
+            Intrinsics.throwUninitializedPropertyAccessException("listenerNightMode");
             throw null;
         }
         nightModeButton.setOnCheckedChangeListener(nightModeListener);
         CompoundButton paginatingModeButton = ((ActivityReadingBinding) getBinding()).bottomPanel.switchPaginatingMode;
         ReadingSwitchListener paginatingModeListener = this.listenerPaginatingMode;
         if (paginatingModeListener == null) {
-            NullChecks.throwUninitializedProperty("listenerPaginatingMode");
+            Intrinsics.throwUninitializedPropertyAccessException("listenerPaginatingMode");
             throw null;
         }
         paginatingModeButton.setOnCheckedChangeListener(paginatingModeListener);
         CompoundButton autoScrollButton = ((ActivityReadingBinding) getBinding()).bottomPanel.switchAutoScroll;
         ReadingSwitchListener autoScrollListener = this.listenerAutoScroll;
         if (autoScrollListener == null) {
-            NullChecks.throwUninitializedProperty("listenerAutoScroll");
+            Intrinsics.throwUninitializedPropertyAccessException("listenerAutoScroll");
             throw null;
         }
         autoScrollButton.setOnCheckedChangeListener(autoScrollListener);
         CompoundButton eyeProtectionButton = ((ActivityReadingBinding) getBinding()).bottomPanel.switchEyeProtection;
         ReadingSwitchListener eyeProtectionListener = this.listenerEyeProtection;
         if (eyeProtectionListener == null) {
-            NullChecks.throwUninitializedProperty("listenerEyeProtection");
+            Intrinsics.throwUninitializedPropertyAccessException("listenerEyeProtection");
             throw null;
         }
         eyeProtectionButton.setOnCheckedChangeListener(eyeProtectionListener);
         CompoundButton alwaysOnDisplayButton = ((ActivityReadingBinding) getBinding()).bottomPanel.switchAlwaysOnDisplay;
         ReadingSwitchListener alwaysOnDisplayListener = this.listenerAlwaysOnDisplay;
         if (alwaysOnDisplayListener == null) {
-            NullChecks.throwUninitializedProperty("listenerAlwaysOnDisplay");
+            Intrinsics.throwUninitializedPropertyAccessException("listenerAlwaysOnDisplay");
             throw null;
         }
         alwaysOnDisplayButton.setOnCheckedChangeListener(alwaysOnDisplayListener);
 
         TransformationLayout transformationLayout = ((ActivityReadingBinding) getBinding()).layoutTransformation;
-        NullChecks.checkNotNullExpressionValue(transformationLayout, "layoutTransformation");
+        Intrinsics.checkNotNullExpressionValue(transformationLayout, "layoutTransformation");
 
         ((ActivityReadingBinding) getBinding()).fabMenu.setOnClickListener(new TransformClickListener(transformationLayout, this, 0));
         ((ActivityReadingBinding) getBinding()).fabJumpToPage.setOnClickListener(new TransformClickListener(transformationLayout, this, 1));
 
         SharedPreferences pagePrefs = PreferenceHolder.sharedPreferences;
         if (pagePrefs == null) {
-            NullChecks.throwUninitializedProperty("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         // Defaults to page 0, the first page, when nothing is saved.
         this.savedPage = pagePrefs.getInt("lastReadingPage", 0);
         PDFView pdfView = ((ActivityReadingBinding) getBinding()).pdfView;
-        NullChecks.checkNotNullExpressionValue(pdfView, "pdfView");
+        Intrinsics.checkNotNullExpressionValue(pdfView, "pdfView");
         this.pdfView = pdfView;
 
         // A bookmark launch overrides the saved page with the chosen bookmark.
@@ -200,7 +199,7 @@ public final class ReadingActivity extends SourceCollection implements OnPageCha
             configurator.fitPolicy = FitPolicy.WIDTH;
             SharedPreferences snapPrefs = PreferenceHolder.sharedPreferences;
             if (snapPrefs == null) {
-                NullChecks.throwUninitializedProperty("sharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;
             }
             // Snap and fling both follow the one paginating setting, so they are always on or off
@@ -208,7 +207,7 @@ public final class ReadingActivity extends SourceCollection implements OnPageCha
             configurator.pageSnap = snapPrefs.getBoolean("isPaginatingModeEnabled", false);
             SharedPreferences flingPrefs = PreferenceHolder.sharedPreferences;
             if (flingPrefs == null) {
-                NullChecks.throwUninitializedProperty("sharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;
             }
             configurator.pageFling = flingPrefs.getBoolean("isPaginatingModeEnabled", false);
@@ -218,7 +217,7 @@ public final class ReadingActivity extends SourceCollection implements OnPageCha
             configurator.antialiasing = true;
             SharedPreferences nightPrefs = PreferenceHolder.sharedPreferences;
             if (nightPrefs == null) {
-                NullChecks.throwUninitializedProperty("sharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;
             }
             configurator.nightMode = nightPrefs.getBoolean("isNightModeEnabled", false);
@@ -228,7 +227,7 @@ public final class ReadingActivity extends SourceCollection implements OnPageCha
             configurator.load();
         }
         else {
-            NullChecks.throwUninitializedProperty("pdfView");
+            Intrinsics.throwUninitializedPropertyAccessException("pdfView");
             throw null;
         }
         ArrayList arrayList = AdManager.activities;
@@ -292,7 +291,7 @@ public final class ReadingActivity extends SourceCollection implements OnPageCha
         try {
             this.scrollDirection = 1;
             PDFView pdfView = ((ActivityReadingBinding) getBinding()).pdfView;
-            NullChecks.checkNotNullExpressionValue(pdfView, "pdfView");
+            Intrinsics.checkNotNullExpressionValue(pdfView, "pdfView");
             pdfView.setScrollX(pdfView.getScrollX() + this.scrollStep);
             float dx = pdfView.getScrollX();
             float dy = pdfView.getScrollY();
@@ -313,7 +312,7 @@ public final class ReadingActivity extends SourceCollection implements OnPageCha
             this.scrollDirection = 0;
             PDFView pdfView = this.pdfView;
             if (pdfView == null) {
-                NullChecks.throwUninitializedProperty("pdfView");
+                Intrinsics.throwUninitializedPropertyAccessException("pdfView");
                 throw null;
             }
             float offset = pdfView.getPositionOffset() + this.speedFactor;
