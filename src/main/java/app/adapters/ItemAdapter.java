@@ -1,5 +1,7 @@
 package app.adapters;
 
+import com.app.namal.R;
+
 import databinding.BackgroundItemBinding;
 import databinding.ImageItemBinding;
 import databinding.FontItemBinding;
@@ -85,33 +87,33 @@ public final class ItemAdapter extends BaseListAdapter {
             case 0:
                 // Each case records the id it is checking so that a missing view is named in the
                 // exception.
-                View view0 = layoutInflater.inflate(2131558473, recyclerView, false);
+                View view0 = layoutInflater.inflate(R.layout.font_item, recyclerView, false);
                 RelativeLayout layout0 = (RelativeLayout) view0;
-                int i2 = 2131362163;
-                RoundedCornerLayout root0 = (RoundedCornerLayout) ViewBindings.findChildViewById(view0, 2131362163);
+                int i2 = R.id.selectionLayout;
+                RoundedCornerLayout root0 = ViewBindings.findChildViewById(view0, R.id.selectionLayout);
                 if (root0 != null) {
-                    i2 = 2131362515;
-                    TextView textView0 = (TextView) ViewBindings.findChildViewById(view0, 2131362515);
+                    i2 = R.id.fontText;
+                    TextView textView0 = ViewBindings.findChildViewById(view0, R.id.fontText);
                     if (textView0 != null) {
                         return new FontItemBinding(layout0, root0, textView0);
                     }
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(view0.getResources().getResourceName(i2)));
             case 1:
-                View view1 = layoutInflater.inflate(2131558475, recyclerView, false);
-                int i3 = 2131362116;
-                AppCompatImageView imageView0 = (AppCompatImageView) ViewBindings.findChildViewById(view1, 2131362116);
+                View view1 = layoutInflater.inflate(R.layout.line_item, recyclerView, false);
+                int i3 = R.id.lineBullet;
+                AppCompatImageView imageView0 = ViewBindings.findChildViewById(view1, R.id.lineBullet);
                 if (imageView0 != null) {
-                    i3 = 2131362133;
+                    i3 = R.id.lineDivider;
                     // This view and the one checked before it are required but not kept in the
                     // binding.
-                    AppCompatImageView imageView1 = (AppCompatImageView) ViewBindings.findChildViewById(view1, 2131362133);
+                    AppCompatImageView imageView1 = ViewBindings.findChildViewById(view1, R.id.lineDivider);
                     if (imageView1 != null) {
-                        i3 = 2131362142;
-                        AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view1, 2131362142);
+                        i3 = R.id.lineIcon;
+                        AppCompatImageView imageView2 = ViewBindings.findChildViewById(view1, R.id.lineIcon);
                         if (imageView2 != null) {
-                            i3 = 2131362520;
-                            MaterialTextView materialTextView0 = (MaterialTextView) ViewBindings.findChildViewById(view1, 2131362520);
+                            i3 = R.id.lineText;
+                            MaterialTextView materialTextView0 = ViewBindings.findChildViewById(view1, R.id.lineText);
                             if (materialTextView0 != null) {
                                 return new LineItemBinding((LinearLayout) view1, imageView2, materialTextView0);
                             }
@@ -125,24 +127,24 @@ public final class ItemAdapter extends BaseListAdapter {
             case 3:
                 return PostItemBinding.inflate(layoutInflater, recyclerView);
             case 4:
-                View view3 = layoutInflater.inflate(2131558474, recyclerView, false);
-                int i4 = 2131362065;
-                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view3, 2131362065);
+                View view3 = layoutInflater.inflate(R.layout.color_grid_item, recyclerView, false);
+                int i4 = R.id.itemShade;
+                ImageView imageView3 = ViewBindings.findChildViewById(view3, R.id.itemShade);
                 if (imageView3 != null) {
-                    i4 = 2131362098;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view3, 2131362098);
+                    i4 = R.id.itemLabel;
+                    TextView textView2 = ViewBindings.findChildViewById(view3, R.id.itemLabel);
                     if (textView2 != null) {
-                        i4 = 2131362123;
-                        ImageView colorImage = (ImageView) ViewBindings.findChildViewById(view3, 2131362123);
+                        i4 = R.id.colorImage;
+                        ImageView colorImage = ViewBindings.findChildViewById(view3, R.id.colorImage);
                         if (colorImage != null) {
-                            i4 = 2131362141;
-                            ImageView checkIcon = (ImageView) ViewBindings.findChildViewById(view3, 2131362141);
+                            i4 = R.id.checkIcon;
+                            ImageView checkIcon = ViewBindings.findChildViewById(view3, R.id.checkIcon);
                             if (checkIcon != null) {
-                                i4 = 2131362162;
-                                CheckableRoundLayout colorLayout = (CheckableRoundLayout) ViewBindings.findChildViewById(view3, 2131362162);
+                                i4 = R.id.colorLayout;
+                                CheckableRoundLayout colorLayout = ViewBindings.findChildViewById(view3, R.id.colorLayout);
                                 if (colorLayout != null) {
-                                    i4 = 2131362516;
-                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view3, 2131362516);
+                                    i4 = R.id.tvColorName;
+                                    TextView textView3 = ViewBindings.findChildViewById(view3, R.id.tvColorName);
                                     if (textView3 != null) {
                                         // The two text views checked above are verified but not
                                         // passed to the binding.
@@ -155,9 +157,9 @@ public final class ItemAdapter extends BaseListAdapter {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(view3.getResources().getResourceName(i4)));
             case 5:
-                View view4 = layoutInflater.inflate(2131558472, recyclerView, false);
-                int i5 = 2131362124;
-                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view4, 2131362124);
+                View view4 = layoutInflater.inflate(R.layout.image_item, recyclerView, false);
+                int i5 = R.id.colorSwatch;
+                ShapeableImageView shapeableImageView = ViewBindings.findChildViewById(view4, R.id.colorSwatch);
                 if (shapeableImageView != null) {
                     LinearLayout layout5 = (LinearLayout) view4;
                     // The root view is passed twice; bindItem uses it as rootLayout.
@@ -165,22 +167,22 @@ public final class ItemAdapter extends BaseListAdapter {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(view4.getResources().getResourceName(i5)));
             default:
-                View view5 = layoutInflater.inflate(2131558469, recyclerView, false);
-                int i6 = 2131361935;
-                MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(view5, 2131361935);
+                View view5 = layoutInflater.inflate(R.layout.background_item, recyclerView, false);
+                int i6 = R.id.cardBackground;
+                MaterialCardView cardView = ViewBindings.findChildViewById(view5, R.id.cardBackground);
                 if (cardView != null) {
-                    i6 = 2131362127;
-                    AppCompatImageView imageView6 = (AppCompatImageView) ViewBindings.findChildViewById(view5, 2131362127);
+                    i6 = R.id.backgroundShade;
+                    AppCompatImageView imageView6 = ViewBindings.findChildViewById(view5, R.id.backgroundShade);
                     if (imageView6 != null) {
-                        i6 = 2131362134;
-                        AppCompatImageView imageView7 = (AppCompatImageView) ViewBindings.findChildViewById(view5, 2131362134);
+                        i6 = R.id.backgroundFrame;
+                        AppCompatImageView imageView7 = ViewBindings.findChildViewById(view5, R.id.backgroundFrame);
                         if (imageView7 != null) {
-                            i6 = 2131362135;
-                            AppCompatImageView imageView8 = (AppCompatImageView) ViewBindings.findChildViewById(view5, 2131362135);
+                            i6 = R.id.backgroundImage;
+                            AppCompatImageView imageView8 = ViewBindings.findChildViewById(view5, R.id.backgroundImage);
                             if (imageView8 != null) {
-                                i6 = 2131362152;
+                                i6 = R.id.backgroundLabelRow;
                                 // Checked only for presence.
-                                if (((LinearLayoutCompat) ViewBindings.findChildViewById(view5, 2131362152)) != null) {
+                                if (((LinearLayoutCompat) ViewBindings.findChildViewById(view5, R.id.backgroundLabelRow)) != null) {
                                     return new BackgroundItemBinding((ConstraintLayout) view5, imageView8);
                                 }
                             }
@@ -256,7 +258,7 @@ public final class ItemAdapter extends BaseListAdapter {
                 Intrinsics.checkNotNullParameter(imageItemBinding, "bindingAdapter");
                 // Only the first item gets this extra background; a recycled holder loses it.
                 if (i2 == 0) {
-                    imageItemBinding.rootLayout.setBackgroundResource(2131231222);
+                    imageItemBinding.rootLayout.setBackgroundResource(R.drawable.swatch_frame);
                 } else {
                     imageItemBinding.rootLayout.setBackgroundResource(0);
                 }

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import com.app.namal.R;
+
 import databinding.ColorItemBinding;
 import databinding.StyleItemBinding;
 
@@ -56,24 +58,24 @@ public final class StyleAdapter extends BaseListAdapter {
         // checking, so the exception names the first missing one.
         switch (this.kind) {
             case 0: {
-                View itemView = layoutInflater.inflate(2131558477, recyclerView, false);
-                int missingId = 2131362065;
+                View itemView = layoutInflater.inflate(R.layout.color_item, recyclerView, false);
+                int missingId = R.id.itemShade;
                 // This child and the one checked next are only tested for presence; the binding
                 // does not keep them.
-                if (ViewBindings.findChildViewById(itemView, 2131362065) != null) {
-                    missingId = 2131362098;
-                    if (ViewBindings.findChildViewById(itemView, 2131362098) != null) {
-                        missingId = 2131362123;
-                        ImageView colorImage = (ImageView) ViewBindings.findChildViewById(itemView, 2131362123);
+                if (ViewBindings.findChildViewById(itemView, R.id.itemShade) != null) {
+                    missingId = R.id.itemLabel;
+                    if (ViewBindings.findChildViewById(itemView, R.id.itemLabel) != null) {
+                        missingId = R.id.colorImage;
+                        ImageView colorImage = ViewBindings.findChildViewById(itemView, R.id.colorImage);
                         if (colorImage != null) {
-                            missingId = 2131362141;
-                            ImageView checkIcon = (ImageView) ViewBindings.findChildViewById(itemView, 2131362141);
+                            missingId = R.id.checkIcon;
+                            ImageView checkIcon = ViewBindings.findChildViewById(itemView, R.id.checkIcon);
                             if (checkIcon != null) {
-                                missingId = 2131362162;
-                                CheckableRoundLayout colorLayout = (CheckableRoundLayout) ViewBindings.findChildViewById(itemView, 2131362162);
+                                missingId = R.id.colorLayout;
+                                CheckableRoundLayout colorLayout = ViewBindings.findChildViewById(itemView, R.id.colorLayout);
                                 if (colorLayout != null) {
-                                    missingId = 2131362516;
-                                    if (ViewBindings.findChildViewById(itemView, 2131362516) != null) {
+                                    missingId = R.id.tvColorName;
+                                    if (ViewBindings.findChildViewById(itemView, R.id.tvColorName) != null) {
                                         return new ColorItemBinding((LinearLayout) itemView, colorImage, checkIcon, colorLayout);
                                     }
                                 }
@@ -86,21 +88,21 @@ public final class StyleAdapter extends BaseListAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
             }
             default: {
-                View itemView = layoutInflater.inflate(2131558478, recyclerView, false);
-                int missingId = 2131362065;
-                if (ViewBindings.findChildViewById(itemView, 2131362065) != null) {
-                    missingId = 2131362098;
-                    if (ViewBindings.findChildViewById(itemView, 2131362098) != null) {
-                        missingId = 2131362141;
-                        ImageView checkIcon = (ImageView) ViewBindings.findChildViewById(itemView, 2131362141);
+                View itemView = layoutInflater.inflate(R.layout.style_item, recyclerView, false);
+                int missingId = R.id.itemShade;
+                if (ViewBindings.findChildViewById(itemView, R.id.itemShade) != null) {
+                    missingId = R.id.itemLabel;
+                    if (ViewBindings.findChildViewById(itemView, R.id.itemLabel) != null) {
+                        missingId = R.id.checkIcon;
+                        ImageView checkIcon = ViewBindings.findChildViewById(itemView, R.id.checkIcon);
                         if (checkIcon != null) {
-                            missingId = 2131362162;
-                            CheckableRoundLayout styleLayout = (CheckableRoundLayout) ViewBindings.findChildViewById(itemView, 2131362162);
+                            missingId = R.id.colorLayout;
+                            CheckableRoundLayout styleLayout = ViewBindings.findChildViewById(itemView, R.id.colorLayout);
                             if (styleLayout != null) {
-                                missingId = 2131362516;
-                                if (ViewBindings.findChildViewById(itemView, 2131362516) != null) {
-                                    missingId = 2131362528;
-                                    StrokeTextView tvStyle = (StrokeTextView) ViewBindings.findChildViewById(itemView, 2131362528);
+                                missingId = R.id.tvColorName;
+                                if (ViewBindings.findChildViewById(itemView, R.id.tvColorName) != null) {
+                                    missingId = R.id.tvStyle;
+                                    StrokeTextView tvStyle = ViewBindings.findChildViewById(itemView, R.id.tvStyle);
                                     if (tvStyle != null) {
                                         return new StyleItemBinding((LinearLayout) itemView, checkIcon, styleLayout, tvStyle);
                                     }

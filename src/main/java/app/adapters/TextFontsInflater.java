@@ -1,5 +1,7 @@
 package app.adapters;
 
+import com.app.namal.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,13 +37,13 @@ public final class TextFontsInflater extends FunctionReferenceImpl implements Fu
         Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated detached and attached by hand only when asked. A null parent with attach set to
         // true throws at addView.
-        View viewInflate = p0.inflate(2131558466, viewGroup, false);
+        View viewInflate = p0.inflate(R.layout.fragment_text_fonts, viewGroup, false);
         if (booleanValue) {
             viewGroup.addView(viewInflate);
         }
         // Holds the id being checked so the exception below can name it.
-        int i = 2131362369;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131362369);
+        int i = R.id.rvFonts;
+        RecyclerView recyclerView = ViewBindings.findChildViewById(viewInflate, R.id.rvFonts);
         if (recyclerView != null) {
             return new FragmentTextFontsBinding((LinearLayoutCompat) viewInflate, recyclerView);
         }

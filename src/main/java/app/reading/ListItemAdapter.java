@@ -1,5 +1,7 @@
 package app.reading;
 
+import com.app.namal.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -65,20 +67,20 @@ public final class ListItemAdapter extends BaseListAdapter {
   public final ViewBinding onCreateViewHolder(LayoutInflater inflater, RecyclerView parent) {
     switch (viewType) {
       case 0:
-        View createView = inflater.inflate(2131558470, parent, false);
+        View createView = inflater.inflate(R.layout.item_bookmark, parent, false);
         // The id variable tracks the last lookup, so the error message names the first child view
         // that is missing.
-        int id = 2131362125;
-        ImageView stickyNote = (ImageView) ViewBindings.findChildViewById(createView, id);
+        int id = R.id.stickyNote;
+        ImageView stickyNote = ViewBindings.findChildViewById(createView, id);
         if (stickyNote != null) {
-          id = 2131362143;
-          ImageView stickyNoteBG = (ImageView) ViewBindings.findChildViewById(createView, id);
+          id = R.id.stickyNoteBG;
+          ImageView stickyNoteBG = ViewBindings.findChildViewById(createView, id);
           if (stickyNoteBG != null) {
-            id = 2131362510;
-            TextView textViewPageNumber = (TextView) ViewBindings.findChildViewById(createView, id);
+            id = R.id.textViewPageNumber;
+            TextView textViewPageNumber = ViewBindings.findChildViewById(createView, id);
             if (textViewPageNumber != null) {
-              id = 2131362511;
-              TextView textViewDate = (TextView) ViewBindings.findChildViewById(createView, id);
+              id = R.id.textViewDate;
+              TextView textViewDate = ViewBindings.findChildViewById(createView, id);
               if (textViewDate != null)
                 return new ViewHolder((ConstraintLayout) createView, stickyNote, textViewPageNumber, textViewDate);
             }
@@ -89,10 +91,10 @@ public final class ListItemAdapter extends BaseListAdapter {
         String missingId = createView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       default:
-        View itemView = inflater.inflate(2131558471, parent, false);
-        ShapeableImageView previewImage = (ShapeableImageView) ViewBindings.findChildViewById(itemView, 2131362137);
+        View itemView = inflater.inflate(R.layout.item_preview, parent, false);
+        ShapeableImageView previewImage = ViewBindings.findChildViewById(itemView, R.id.ivPreviewPlaceholder);
         if (previewImage == null) {
-          String resourceName = itemView.getResources().getResourceName(2131362137);
+          String resourceName = itemView.getResources().getResourceName(R.id.ivPreviewPlaceholder);
           throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         } else {
           return new ViewHolderAdapter((MaterialCardView) itemView, previewImage);

@@ -1,5 +1,7 @@
 package app.reading;
 
+import com.app.namal.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -49,78 +51,78 @@ public final class MainBindingInflater extends FunctionReferenceImpl implements 
 
 		// Inflated with no parent and not attached, so the caller decides where the root view
 		// goes.
-		View inflate = layoutInflater.inflate(2131558432, null, false);
+		View inflate = layoutInflater.inflate(R.layout.activity_main, null, false);
 		// Starts as the first ID checked so the error path has a value to report if that first
 		// lookup fails.
-		int i = 2131361797;
-		LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, (int) 2131361797);
+		int i = R.id.layoutReadRow;
+		LinearLayoutCompat linearLayoutCompat = ViewBindings.findChildViewById(inflate, R.id.layoutReadRow);
 		// Each lookup runs only when the one before it succeeded, so the first missing view in
 		// this order is the one reported.
 		if (linearLayoutCompat != null) {
-			LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, (int) 2131361798);
+			LinearLayoutCompat linearLayoutCompat2 = ViewBindings.findChildViewById(inflate, R.id.layoutEditorRow);
 			if (linearLayoutCompat2 != null) {
-				AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, (int) 2131361891);
+				AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(inflate, R.id.appIcon);
 				if (appCompatImageView != null) {
-					AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, (int) 2131361892);
+					AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(inflate, R.id.appIconNight);
 					if (appCompatImageView2 != null) {
-						MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, (int) 2131361929);
+						MaterialCardView materialCardView = ViewBindings.findChildViewById(inflate, R.id.btnAbout);
 						if (materialCardView != null) {
-							MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, (int) 2131361930);
+							MaterialCardView materialCardView2 = ViewBindings.findChildViewById(inflate, R.id.btnBookmarks);
 							if (materialCardView2 != null) {
-								MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(inflate, (int) 2131361931);
+								MaterialCardView materialCardView3 = ViewBindings.findChildViewById(inflate, R.id.btnContinueReading);
 								if (materialCardView3 != null) {
-									MaterialCardView materialCardView4 = (MaterialCardView) ViewBindings.findChildViewById(inflate, (int) 2131361932);
+									MaterialCardView materialCardView4 = ViewBindings.findChildViewById(inflate, R.id.btnMoreApps);
 									if (materialCardView4 != null) {
-										MaterialCardView materialCardView5 = (MaterialCardView) ViewBindings.findChildViewById(inflate, (int) 2131361933);
+										MaterialCardView materialCardView5 = ViewBindings.findChildViewById(inflate, R.id.cardProgress);
 										if (materialCardView5 != null) {
-											MaterialCardView materialCardView6 = (MaterialCardView) ViewBindings.findChildViewById(inflate, (int) 2131361934);
+											MaterialCardView materialCardView6 = ViewBindings.findChildViewById(inflate, R.id.btnPrivacyPolicy);
 											if (materialCardView6 != null) {
-												MaterialCardView materialCardView7 = (MaterialCardView) ViewBindings.findChildViewById(inflate, (int) 2131361936);
+												MaterialCardView materialCardView7 = ViewBindings.findChildViewById(inflate, R.id.btnRateUs);
 												if (materialCardView7 != null) {
-													MaterialCardView materialCardView8 = (MaterialCardView) ViewBindings.findChildViewById(inflate, (int) 2131361937);
+													MaterialCardView materialCardView8 = ViewBindings.findChildViewById(inflate, R.id.btnReadNow);
 													if (materialCardView8 != null) {
-														MaterialCardView materialCardView9 = (MaterialCardView) ViewBindings.findChildViewById(inflate, (int) 2131361938);
+														MaterialCardView materialCardView9 = ViewBindings.findChildViewById(inflate, R.id.btnSettings);
 														if (materialCardView9 != null) {
-															MaterialCardView materialCardView10 = (MaterialCardView) ViewBindings.findChildViewById(inflate, (int) 2131361939);
+															MaterialCardView materialCardView10 = ViewBindings.findChildViewById(inflate, R.id.btnShare);
 															if (materialCardView10 != null) {
-																MaterialCardView materialCardView11 = (MaterialCardView) ViewBindings.findChildViewById(inflate, (int) 2131361941);
+																MaterialCardView materialCardView11 = ViewBindings.findChildViewById(inflate, R.id.btnStartReading);
 																if (materialCardView11 != null) {
 																	// Some views are checked here only for presence;
 																	// they are required in the layout but not kept in
 																	// the binding.
-																	if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, (int) 2131361972)) != null) {
-																		if (((ImageView) ViewBindings.findChildViewById(inflate, (int) 2131362117)) != null) {
-																			if (((ImageView) ViewBindings.findChildViewById(inflate, (int) 2131362129)) != null) {
-																				ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, (int) 2131362131);
+																	if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.headerLayout)) != null) {
+																		if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivStartReading)) != null) {
+																			if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivContinue)) != null) {
+																				ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.ivBookmarks);
 																				if (imageView != null) {
-																					ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, (int) 2131362132);
+																					ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.ivWrite);
 																					if (imageView2 != null) {
-																						if (((ImageView) ViewBindings.findChildViewById(inflate, (int) 2131362138)) != null) {
-																							if (((ImageView) ViewBindings.findChildViewById(inflate, (int) 2131362139)) != null) {
-																								if (((ImageView) ViewBindings.findChildViewById(inflate, (int) 2131362142)) != null) {
-																									if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, (int) 2131362165)) != null) {
-																										if (((LinearLayout) ViewBindings.findChildViewById(inflate, (int) 2131362170)) != null) {
-																											if (((LinearLayout) ViewBindings.findChildViewById(inflate, (int) 2131362175)) != null) {
-																												BannerContainer bannerContainer = (BannerContainer) ViewBindings.findChildViewById(inflate, (int) 2131362261);
+																						if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivBackgrounds)) != null) {
+																							if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivPosts)) != null) {
+																								if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.lineIcon)) != null) {
+																									if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.layoutMoreRow)) != null) {
+																										if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutMain)) != null) {
+																											if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutProgress)) != null) {
+																												BannerContainer bannerContainer = ViewBindings.findChildViewById(inflate, R.id.nativeAdContainer);
 																												if (bannerContainer != null) {
-																													CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(inflate, (int) 2131362317);
+																													CircularProgressIndicator circularProgressIndicator = ViewBindings.findChildViewById(inflate, R.id.progressReading);
 																													if (circularProgressIndicator != null) {
-																														SwitchMaterial switchMaterial = (SwitchMaterial) ViewBindings.findChildViewById(inflate, (int) 2131362447);
+																														SwitchMaterial switchMaterial = ViewBindings.findChildViewById(inflate, R.id.switchDarkMode);
 																														if (switchMaterial != null) {
-																															if (((TextView) ViewBindings.findChildViewById(inflate, (int) 2131362512)) != null) {
-																																MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, (int) 2131362513);
+																															if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvAppName)) != null) {
+																																MaterialTextView materialTextView = ViewBindings.findChildViewById(inflate, R.id.tvPercentage);
 																																if (materialTextView != null) {
-																																	if (((TextView) ViewBindings.findChildViewById(inflate, (int) 2131362514)) != null) {
-																																		if (((TextView) ViewBindings.findChildViewById(inflate, (int) 2131362517)) != null) {
-																																			if (((TextView) ViewBindings.findChildViewById(inflate, (int) 2131362519)) != null) {
-																																				if (((TextView) ViewBindings.findChildViewById(inflate, (int) 2131362521)) != null) {
-																																					if (((TextView) ViewBindings.findChildViewById(inflate, (int) 2131362523)) != null) {
-																																						MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, (int) 2131362524);
+																																	if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvProgressTitle)) != null) {
+																																		if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvStartReading)) != null) {
+																																			if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvContinue)) != null) {
+																																				if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvBookmarks)) != null) {
+																																					if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvWrite)) != null) {
+																																						MaterialTextView materialTextView2 = ViewBindings.findChildViewById(inflate, R.id.tvProgress);
 																																						if (materialTextView2 != null) {
-																																							TextView textView = (TextView) ViewBindings.findChildViewById(inflate, (int) 2131362525);
+																																							TextView textView = ViewBindings.findChildViewById(inflate, R.id.tvSeeAll);
 																																							if (textView != null) {
-																																								if (((TextView) ViewBindings.findChildViewById(inflate, (int) 2131362527)) != null) {
-																																									ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, (int) 2131362552);
+																																								if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvBackgrounds)) != null) {
+																																									ViewPager2 viewPager2 = ViewBindings.findChildViewById(inflate, R.id.vpPreview);
 																																									if (viewPager2 != null) {
 
 																																										// The root is cast to CoordinatorLayout, so the
@@ -130,125 +132,125 @@ public final class MainBindingInflater extends FunctionReferenceImpl implements 
 																																									}
 																																									// Reached only when the pager lookup returned null,
 																																									// since a found pager returns before this line.
-																																									i = 2131362552;
+																																									i = R.id.vpPreview;
 																																								} else {
 																																									// Each else branch records the ID whose lookup
 																																									// failed, so the message names that exact view.
-																																									i = 2131362527;
+																																									i = R.id.tvBackgrounds;
 																																								}
 																																							} else {
-																																								i = 2131362525;
+																																								i = R.id.tvSeeAll;
 																																							}
 																																						} else {
-																																							i = 2131362524;
+																																							i = R.id.tvProgress;
 																																						}
 																																					} else {
-																																						i = 2131362523;
+																																						i = R.id.tvWrite;
 																																					}
 																																				} else {
-																																					i = 2131362521;
+																																					i = R.id.tvBookmarks;
 																																				}
 																																			} else {
-																																				i = 2131362519;
+																																				i = R.id.tvContinue;
 																																			}
 																																		} else {
-																																			i = 2131362517;
+																																			i = R.id.tvStartReading;
 																																		}
 																																	} else {
-																																		i = 2131362514;
+																																		i = R.id.tvProgressTitle;
 																																	}
 																																} else {
-																																	i = 2131362513;
+																																	i = R.id.tvPercentage;
 																																}
 																															} else {
-																																i = 2131362512;
+																																i = R.id.tvAppName;
 																															}
 																														} else {
-																															i = 2131362447;
+																															i = R.id.switchDarkMode;
 																														}
 																													} else {
-																														i = 2131362317;
+																														i = R.id.progressReading;
 																													}
 																												} else {
-																													i = 2131362261;
+																													i = R.id.nativeAdContainer;
 																												}
 																											} else {
-																												i = 2131362175;
+																												i = R.id.layoutProgress;
 																											}
 																										} else {
-																											i = 2131362170;
+																											i = R.id.layoutMain;
 																										}
 																									} else {
-																										i = 2131362165;
+																										i = R.id.layoutMoreRow;
 																									}
 																								} else {
-																									i = 2131362142;
+																									i = R.id.lineIcon;
 																								}
 																							} else {
-																								i = 2131362139;
+																								i = R.id.ivPosts;
 																							}
 																						} else {
-																							i = 2131362138;
+																							i = R.id.ivBackgrounds;
 																						}
 																					} else {
-																						i = 2131362132;
+																						i = R.id.ivWrite;
 																					}
 																				} else {
-																					i = 2131362131;
+																					i = R.id.ivBookmarks;
 																				}
 																			} else {
-																				i = 2131362129;
+																				i = R.id.ivContinue;
 																			}
 																		} else {
-																			i = 2131362117;
+																			i = R.id.ivStartReading;
 																		}
 																	} else {
-																		i = 2131361972;
+																		i = R.id.headerLayout;
 																	}
 																} else {
-																	i = 2131361941;
+																	i = R.id.btnStartReading;
 																}
 															} else {
-																i = 2131361939;
+																i = R.id.btnShare;
 															}
 														} else {
-															i = 2131361938;
+															i = R.id.btnSettings;
 														}
 													} else {
-														i = 2131361937;
+														i = R.id.btnReadNow;
 													}
 												} else {
-													i = 2131361936;
+													i = R.id.btnRateUs;
 												}
 											} else {
-												i = 2131361934;
+												i = R.id.btnPrivacyPolicy;
 											}
 										} else {
-											i = 2131361933;
+											i = R.id.cardProgress;
 										}
 									} else {
-										i = 2131361932;
+										i = R.id.btnMoreApps;
 									}
 								} else {
-									i = 2131361931;
+									i = R.id.btnContinueReading;
 								}
 							} else {
-								i = 2131361930;
+								i = R.id.btnBookmarks;
 							}
 						} else {
-							i = 2131361929;
+							i = R.id.btnAbout;
 						}
 					} else {
-						i = 2131361892;
+						i = R.id.appIconNight;
 					}
 				} else {
-					i = 2131361891;
+					i = R.id.appIcon;
 				}
 			} else {
-				i = 2131361798;
+				i = R.id.layoutEditorRow;
 			}
 		} else {
-			i = 2131361797;
+			i = R.id.layoutReadRow;
 		}
 		// Turns the failing numeric ID into its resource name so the error names the view rather
 		// than a number.

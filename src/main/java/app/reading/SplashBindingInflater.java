@@ -1,5 +1,7 @@
 package app.reading;
 
+import com.app.namal.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -29,9 +31,9 @@ public final class SplashBindingInflater extends FunctionReferenceImpl implement
     LayoutInflater inflater = (LayoutInflater)value;
     Intrinsics.checkNotNullParameter(inflater, "p0");
     // Passing a null parent means root layout params are not resolved against any container.
-    View view = inflater.inflate(2131558439, null, false);
-    int viewId = 2131361890;
-    AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, viewId);
+    View view = inflater.inflate(R.layout.activity_splash, null, false);
+    int viewId = R.id.appLogo;
+    AppCompatImageView imageView = ViewBindings.findChildViewById(view, viewId);
     // The image view is only verified to exist; the binding keeps just the root.
     if (imageView == null) {
       String resourceName = view.getResources().getResourceName(viewId);
