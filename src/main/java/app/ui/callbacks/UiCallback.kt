@@ -30,7 +30,10 @@ import app.models.PresenterHost
 import app.update.InAppUpdate
 import app.update.UpdateHandler
 import app.update.UpdateObserver
-import Y3.n_2
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 
 /**
  * Single function object whose kind selects which callback body runs; receiver must be of the type
@@ -184,13 +187,13 @@ class UiCallback(
             }
 
             5 -> {
-                val info = value as Y3.a_2
+                val info = value as AppUpdateInfo
 
-                // Only when info.a is 2 is an update considered; any other value does nothing.
-                if (info.a == 2) {
+                // Only an available update is considered; any other availability does nothing.
+                if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
 
                     val activity = receiver as ComponentActivity
-                    val status = info.b
+                    val status = info.installStatus()
 
                     if (status != 0) {
                         // Status 1 or 3 starts the update through InAppUpdate; any other nonzero
@@ -202,21 +205,22 @@ class UiCallback(
                             )
                         }
                     } else if (
-                        info.a(
-                            n_2
-                                .a(1)
-                                .a()
-                        ) != null
+                        info.isUpdateTypeAllowed(
+                            AppUpdateOptions
+                                .newBuilder(AppUpdateType.IMMEDIATE)
+                                .build()
+                        )
                     ) {
 
                         val contract = ActivityResultContracts.StartIntentSenderForResult()
-                        val launcher = activity.registerForActivityResult(contract, ActivityCallbacks(28))
-                        val options = n_2.a(0).a()
+                        // The update info arrives once the activity has started, too late for
+                        // registerForActivityResult, so the launcher comes from the registry itself.
+                        val launcher = activity.activityResultRegistry.register("appUpdate", contract, ActivityCallbacks(28))
+                        val options = AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).build()
 
                         // Fails fast when the update manager was never initialised
                         InAppUpdate.appUpdateManager
-
-                        Y3.e_2.a(info, launcher, options)
+                            .startUpdateFlowForResult(info, launcher, options)
 
                         // Registers an observer on the activity so the update outcome is handled
                         // after the flow returns.

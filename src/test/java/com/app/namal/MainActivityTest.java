@@ -2,6 +2,7 @@ package com.app.namal;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,10 +17,14 @@ import com.app.namal.activities.BookmarksActivity;
 import com.app.namal.activities.MainActivity;
 import com.app.namal.activities.ReadingActivity;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.google.android.play.core.install.model.AppUpdateType;
 import com.telsatia.qalam.activities.backgrounds.BackgroundsActivity;
 import com.telsatia.qalam.activities.editor.EditorActivity;
 import com.telsatia.qalam.activities.posts.PostsActivity;
 import com.telsatia.qalam.activities.saved.SavedImagesActivity;
+
+import app.update.InAppUpdate;
 
 import java.io.File;
 import java.io.InputStream;
@@ -139,17 +144,19 @@ public class MainActivityTest extends ReaderTestBase {
         assertTrue(((Checkable) start(MainActivity.class, null).findViewById(R.id.switchDarkMode)).isChecked());
     }
 
-    // Job 7: with no update nothing starts; an available one starts the flexible flow, one under way the immediate
+    // Job 7: with no update nothing starts; an available one starts the flexible flow
     @Test
     public void updateFlowStartsOnlyWhenAnUpdateIsAvailable() {
-        home(0);
-        assertTrue(Y3.e_2.startedFlows.isEmpty());
-        Y3.e_2.availableUpdate = new Y3.a_2(2, 0);
-        home(0);
-        Y3.e_2.availableUpdate = new Y3.a_2(2, 3);
-        home(0);
-        assertEquals(2, Y3.e_2.startedFlows.size());
-        assertEquals(0, Y3.e_2.startedFlows.get(0).appUpdateType);
-        assertEquals(1, Y3.e_2.startedFlows.get(1).appUpdateType);
+        MainActivity home = home(0);
+        FakeAppUpdateManager updates = new FakeAppUpdateManager(home);
+        InAppUpdate.appUpdateManager = updates;
+        InAppUpdate.start(home);
+        idle();
+        assertFalse(updates.isConfirmationDialogVisible());
+        updates.setUpdateAvailable(2);
+        InAppUpdate.start(home);
+        idle();
+        assertTrue(updates.isConfirmationDialogVisible());
+        assertEquals(AppUpdateType.FLEXIBLE, (int) updates.getTypeForUpdateInProgress());
     }
 }

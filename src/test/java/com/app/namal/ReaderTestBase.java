@@ -58,8 +58,6 @@ public abstract class ReaderTestBase {
         ConsentState.consentRequired.set(false);
         AdInventory.ads.clear();
         AdState.nativeAdLoaded = false;
-        Y3.e_2.availableUpdate = null;
-        Y3.e_2.startedFlows.clear();
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         // FileProvider keeps each authority's roots from the first test's files folder.

@@ -13,7 +13,6 @@ import placements.AdPlacements;
 import adviews.NativeTemplateView;
 import adviews.TemplateType;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
@@ -44,13 +43,10 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
-import modules.ContextModule;
-
 import nativead.NativeAdManager;
 
-import playcore.ManagerComponent;
-import playcore.ManagerComponentHolder;
-import playcore.PlayManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import prefs.PreferenceHolder;
 
@@ -90,21 +86,9 @@ public final class MainActivity extends SourceCollection {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ManagerComponent component;
-        // Class-level lock so two activities starting at once cannot both build the component.
-        synchronized (ManagerComponentHolder.class) {
-            if (ManagerComponentHolder.component == null) {
-                Context applicationContext = getApplicationContext();
-                // Falls back to the activity when no application context is returned, so the
-                // module always gets a context.
-                ContextModule contextModule = new ContextModule(applicationContext == null ? this : applicationContext, 10, false);
-                ManagerComponentHolder.component = new ManagerComponent(contextModule);
-            }
-            component = ManagerComponentHolder.component;
-        }
-        PlayManager playManager = (PlayManager) component.managerProvider.get();
-        Intrinsics.checkNotNullExpressionValue(playManager, "create(...)");
-        InAppUpdate.appUpdateManager = playManager;
+        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
+        Intrinsics.checkNotNullExpressionValue(appUpdateManager, "create(...)");
+        InAppUpdate.appUpdateManager = appUpdateManager;
         InAppUpdate.start(this);
 
         ((MainBinding) getBinding()).btnSettings.setOnClickListener(new MainClickListener(this, 2));
