@@ -1,12 +1,11 @@
 package app.iterables;
 
-import com.google.android.gms.internal.ads.JD;
-
 import app.ui.callbacks.UiCallback;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import java.util.Iterator;
 
@@ -22,8 +21,8 @@ public final class CombinedIterable implements Sequence {
 
   @Override
   public final Iterator iterator() {
-    // Each call returns a new JD built on this instance, and no iteration state is kept here.
-    return new JD(this);
+    // Each call maps a new iterator of first, and no iteration state is kept here.
+    return SequencesKt.map(first, second).iterator();
   }
 
 }

@@ -22,7 +22,6 @@ import com.app.namal.activities.ReadingActivity;
 import com.app.namal.models.Brand;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.ads.Zo;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -57,7 +56,7 @@ public final class ListItemAdapter extends BaseListAdapter {
    * The listener is cast to BookmarksActivity for viewType 0 and to MainActivity otherwise, so it
    * must match the viewType.
    */
-  public ListItemAdapter(Zo diffCallback, SourceCollection listener, int viewType) {
+  public ListItemAdapter(ComparingItemCallback diffCallback, SourceCollection listener, int viewType) {
     super(diffCallback);
     this.viewType = viewType;
     this.listener = listener;

@@ -6,7 +6,8 @@ import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.viewpager2.widget.ViewPager2
-import c0.H_2
+import androidx.datastore.core.Final
+import androidx.datastore.core.SingleProcessDataStore
 import com.app.namal.activities.BookmarksActivity
 import com.app.namal.activities.MainActivity
 import com.google.gson.Gson
@@ -62,18 +63,18 @@ class UiCallback(
                 val error = value as Throwable?
 
                 if (error != null) {
-                    (receiver as H_2)
-                        .A
-                        .c(c0.j_2(error))
+                    (receiver as SingleProcessDataStore)
+                        .downstreamFlow
+                        .value = Final(error)
                 }
 
-                // The map is shared, so removal happens under the same lock other users of H_2.D
+                // The set is shared, so removal happens under the same lock that its other users
                 // hold.
-                synchronized(H_2.E) {
+                synchronized(SingleProcessDataStore.activeFilesLock) {
                     // Keyed by absolute path, so the entry is removed by the same path string that
                     // was used to add it.
-                    H_2.D.remove(
-                        (receiver as H_2).b().absolutePath
+                    SingleProcessDataStore.activeFiles.remove(
+                        (receiver as SingleProcessDataStore).file.absolutePath
                     )
                 }
 

@@ -14,7 +14,7 @@ import app.ui.SourceCollection;
 import app.ui.callbacks.UiCallback;
 
 import com.app.namal.databinding.ActivityBookmarksBinding;
-import com.google.android.gms.internal.ads.Zo;
+import app.reading.ComparingItemCallback;
 
 import dao.BookmarkDao;
 
@@ -55,8 +55,8 @@ public final class BookmarksActivity extends SourceCollection {
 
         // The same diff callbacks drive the adapter, so an unchanged bookmark keeps its row
         // instead of being rebound.
-        Zo asyncDifferConfig = new Zo(ItemDiffCallback.bookmarkDiff, 18, ItemDiffCallback.bookmarkDiffAlt);
-        this.adapter = new ListItemAdapter(asyncDifferConfig, this, 0);
+        ComparingItemCallback diffCallback = new ComparingItemCallback(ItemDiffCallback.bookmarkDiff, 18, ItemDiffCallback.bookmarkDiffAlt);
+        this.adapter = new ListItemAdapter(diffCallback, this, 0);
 
         ((ActivityBookmarksBinding) getBinding()).rvBookmarks.setLayoutManager(new LinearLayoutManager(this));
         ((ActivityBookmarksBinding) getBinding()).rvBookmarks.setHasFixedSize(true);

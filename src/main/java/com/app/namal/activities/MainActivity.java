@@ -30,7 +30,7 @@ import app.ui.callbacks.UiCallback;
 
 import com.app.namal.R;
 
-import com.google.android.gms.internal.ads.Zo;
+import app.reading.ComparingItemCallback;
 
 import databinding.MainBinding;
 
@@ -152,8 +152,8 @@ public final class MainActivity extends SourceCollection {
         EmptyPageChangeListener pageChangeListener = new EmptyPageChangeListener();
         viewPager23.registerOnPageChangeCallback(pageChangeListener);
 
-        Zo asyncDifferConfig = new Zo(ItemDiffCallback.brandDiff, 18, ItemDiffCallback.brandDiffAlt);
-        ListItemAdapter listItemAdapter = this.previewAdapter = new ListItemAdapter(asyncDifferConfig, this, 1);
+        ComparingItemCallback diffCallback = new ComparingItemCallback(ItemDiffCallback.brandDiff, 18, ItemDiffCallback.brandDiffAlt);
+        ListItemAdapter listItemAdapter = this.previewAdapter = new ListItemAdapter(diffCallback, this, 1);
 
         ViewPager2 viewPager24 = this.previewViewPager;
         if (viewPager24 == null) {

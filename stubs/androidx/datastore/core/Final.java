@@ -1,12 +1,12 @@
 /*
  * Stand-in for androidx.datastore's Final state (internal): the store ended with this error.
  */
-package c0;
+package androidx.datastore.core;
 
-public final class j_2 {
+public final class Final {
     public final Throwable finalException;
 
-    public j_2(Throwable finalException) {
+    public Final(Throwable finalException) {
         this.finalException = finalException;
     }
 }

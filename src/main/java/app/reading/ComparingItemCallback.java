@@ -1,18 +1,18 @@
-/*
- * Stand-in for the DiffUtil item callback R8 merged into this Google Mobile Ads class (kind 18): it
- * compares items with the two comparison functions it is given.
- */
-package com.google.android.gms.internal.ads;
+package app.reading;
 
 import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.functions.Function2;
 
-public final class Zo extends DiffUtil.ItemCallback<Object> {
+/**
+ * The lists' DiffUtil item callback (kind 18): it compares items with the two comparison functions
+ * it is given.
+ */
+public final class ComparingItemCallback extends DiffUtil.ItemCallback<Object> {
     public final Function2 itemsTheSame;
     public final int kind;
     public final Function2 contentsTheSame;
 
-    public Zo(Function2 itemsTheSame, int kind, Function2 contentsTheSame) {
+    public ComparingItemCallback(Function2 itemsTheSame, int kind, Function2 contentsTheSame) {
         this.itemsTheSame = itemsTheSame;
         this.kind = kind;
         this.contentsTheSame = contentsTheSame;
