@@ -1,5 +1,5 @@
 /*
- * Stand-in for an unidentified coroutine-library handle (R8 name; UiCallback kind 8 calls b()): a
+ * Stand-in for an unidentified coroutine-library handle (internal name; UiCallback kind 8 calls b()): a
  * disposable handle whose b() runs its action once.
  */
 package v6;

@@ -6,7 +6,7 @@ import com.app.namal.activities.EntryActivity;
 import com.app.namal.activities.MainActivity;
 
 /**
- * Runs once consent is settled (kind is R8's merge kind): the launch screen goes on to the home
+ * Runs once consent is settled: the launch screen goes on to the home
  * screen and closes.
  */
 public final class ConsentListener implements Runnable {

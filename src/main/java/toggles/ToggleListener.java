@@ -9,8 +9,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import prefs.PreferenceHolder;
 
 /**
- * The home screen's dark-mode switch: saves "isAppDarkModeEnabled" and applies the night mode
- * (kind is R8's merge kind).
+ * The home screen's dark-mode switch: saves "isAppDarkModeEnabled" and applies the night mode.
  */
 public final class ToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final Activity activity;

@@ -1,13 +1,13 @@
 /*
  * Stand-in for the ad library's interstitial load callback: when no ad comes, it dismisses the
- * loading dialog held in a_2.a and runs the "after ad" action.
+ * loading dialog held in LoadingDialogHolder.current and runs the "after ad" action.
  */
 package app.ads.interstitial;
 
 import android.app.Activity;
-import android.support.v4.media.session.a_2;
 import android.util.Log;
 import app.dialogs.LoadingDialog;
+import app.dialogs.LoadingDialogHolder;
 import kotlin.jvm.functions.Function0;
 
 public final class AdLoadCallback {
@@ -25,10 +25,10 @@ public final class AdLoadCallback {
 
     public void onAdFailedToLoad(String reason) {
         Log.d("AdOptimum", "AdLoadCallback : " + adUnitId + " " + reason);
-        LoadingDialog dialog = a_2.a;
+        LoadingDialog dialog = LoadingDialogHolder.current;
         if (dialog != null) {
             dialog.dismiss();
-            a_2.a = null;
+            LoadingDialogHolder.current = null;
         }
         afterAd.invoke();
     }

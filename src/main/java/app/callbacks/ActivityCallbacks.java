@@ -6,8 +6,8 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 /**
- * Receives the result of the in-app update flow; kind is R8's merge kind. A cancelled or failed
- * update is only logged, and the app keeps running on the installed version.
+ * Receives the result of the in-app update flow: a cancelled or failed update is only logged,
+ * and the app keeps running on the installed version.
  */
 public final class ActivityCallbacks implements ActivityResultCallback<ActivityResult>, Callback {
     public final int kind;

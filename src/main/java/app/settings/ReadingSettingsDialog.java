@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The editor's "after the ad" action (kind is R8's merge kind; the editor's save button passes 5):
- * saves the canvas as an image and opens it in the image preview.
+ * The editor's "after the ad" action (the editor's save button passes kind 5): saves the canvas
+ * as an image and opens it in the image preview.
  */
 public final class ReadingSettingsDialog extends Lambda implements Function0 {
     public final EditorActivity activity;

@@ -91,7 +91,7 @@ class EditorClickListener(private val editor: EditorActivity, private val action
                 val loadingDialog = LoadingDialog(activity)
                 // The dialog is stored in a static field so code outside this listener can dismiss
                 // it once the ad finishes.
-                android.support.v4.media.session.a_2.a = loadingDialog
+                app.dialogs.LoadingDialogHolder.current = loadingDialog
                 loadingDialog.show()
                 // The loading dialog is already showing before the request starts, covering the
                 // wait for the ad.

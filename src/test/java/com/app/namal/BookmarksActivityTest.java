@@ -21,7 +21,7 @@ public class BookmarksActivityTest extends ReaderTestBase {
         return list;
     }
 
-    // Job 12: with no bookmarks the empty view shows
+    // With no bookmarks the empty view shows
     @Test
     public void withoutBookmarksTheEmptyViewShows() throws Exception {
         BookmarksActivity screen = start(BookmarksActivity.class, null);
@@ -30,7 +30,7 @@ public class BookmarksActivityTest extends ReaderTestBase {
         list(screen, 0);
     }
 
-    // Job 12: the list shows every stored bookmark with page and date, and follows the table as it changes
+    // The list shows every stored bookmark with page and date, and follows the table as it changes
     @Test
     public void theListShowsEveryBookmarkAndFollowsTheTable() throws Exception {
         addBookmark("3", "Mon 01 Jan 2024 | 9:00 AM");
@@ -42,7 +42,7 @@ public class BookmarksActivityTest extends ReaderTestBase {
         assertEquals(true, shows(list(screen, 2), "Page # 7"));
     }
 
-    // Job 12 and 8: a tap on a bookmark opens the reader at that page rather than the saved one
+    // A tap on a bookmark opens the reader at that page rather than the saved one
     @Test
     public void aTapOpensTheReaderAtTheBookmarkedPage() throws Exception {
         prefs().edit().putInt("lastReadingPage", 2).commit();

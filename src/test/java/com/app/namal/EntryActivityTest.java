@@ -37,13 +37,13 @@ public class EntryActivityTest extends ReaderTestBase {
         assertEquals(!consentRequired, shows(ad, "Test Ad"));
     }
 
-    // Job 1: without consent required the splash goes home at once, finishes, and the home ad loads
+    // Without consent required the splash goes home at once, finishes, and the home ad loads
     @Test
     public void launchWithoutConsentGoesHomeAtOnce() {
         launch(false);
     }
 
-    // Job 1: with consent required the consent update settles first, then home, with no ad yet
+    // With consent required the consent update settles first, then home, with no ad yet
     @Test
     public void launchWithConsentRequiredGoesHomeAfterConsent() {
         launch(true);

@@ -42,7 +42,7 @@ public class MainActivityTest extends ReaderTestBase {
         return start(MainActivity.class, null);
     }
 
-    // Job 2: a saved page shows "Page X of 1476", its percentage and the ring
+    // A saved page shows "Page X of 1476", its percentage and the ring
     @Test
     public void progressShowsTheSavedPage() {
         MainActivity home = home(369);
@@ -51,7 +51,7 @@ public class MainActivityTest extends ReaderTestBase {
         assertEquals(25, ((CircularProgressIndicator) home.findViewById(R.id.progressReading)).getProgress());
     }
 
-    // Job 2: no saved page, or one outside 1..1476, shows the no-recent-reading text
+    // No saved page, or one outside 1..1476, shows the no-recent-reading text
     @Test
     public void progressWithoutAPageInRangeSaysNoRecentReading() {
         for (int page : new int[] {0, 1477}) {
@@ -60,13 +60,13 @@ public class MainActivityTest extends ReaderTestBase {
         }
     }
 
-    // Job 3: without a loaded native ad the container is hidden
+    // Without a loaded native ad the container is hidden
     @Test
     public void withoutALoadedAdTheContainerIsHidden() {
         assertEquals(View.GONE, home(0).findViewById(R.id.nativeAdContainer).getVisibility());
     }
 
-    // Job 4: the pager fills with the preview cards and their images are cached to the files folder
+    // The pager fills with the preview cards and their images are cached to the files folder
     @Test
     public void previewsFillThePagerAndAreCached() throws Exception {
         MainActivity home = home(0);
@@ -80,7 +80,7 @@ public class MainActivityTest extends ReaderTestBase {
         }
     }
 
-    // Job 4: a card whose image is already cached is read from there, not fetched again
+    // A card whose image is already cached is read from there, not fetched again
     @Test
     public void aCachedPreviewIsNotFetchedAgain() throws Exception {
         File cached = new File(app().getFilesDir(), "preview_1.png");
@@ -95,7 +95,7 @@ public class MainActivityTest extends ReaderTestBase {
         return intent.hasExtra("isComeFromBookmark") ? target + "@" + intent.getIntExtra("selectedBookmark", -1) : target;
     }
 
-    // Job 5: each of the eleven home buttons opens what its MainClickListener case says
+    // Each of the eleven home buttons opens what its MainClickListener case says
     @Test
     public void eachHomeButtonOpensItsTarget() {
         MainActivity home = home(0);
@@ -119,7 +119,7 @@ public class MainActivityTest extends ReaderTestBase {
         }
     }
 
-    // Job 5: a page launch that no app handles shows the message instead
+    // A page launch that no app handles shows the message instead
     @Test
     public void aLaunchNoAppHandlesShowsTheMessage() {
         MainActivity home = home(0);
@@ -131,7 +131,7 @@ public class MainActivityTest extends ReaderTestBase {
         }
     }
 
-    // Job 6: the dark-mode switch saves isAppDarkModeEnabled and applies it; the next start restores it
+    // The dark-mode switch saves isAppDarkModeEnabled and applies it; the next start restores it
     @Test
     public void darkModeSwitchSavesAndAppliesIt() {
         MainActivity home = home(0);
@@ -144,7 +144,7 @@ public class MainActivityTest extends ReaderTestBase {
         assertTrue(((Checkable) start(MainActivity.class, null).findViewById(R.id.switchDarkMode)).isChecked());
     }
 
-    // Job 7: with no update nothing starts; an available one starts the flexible flow
+    // With no update nothing starts; an available one starts the flexible flow
     @Test
     public void updateFlowStartsOnlyWhenAnUpdateIsAvailable() {
         MainActivity home = home(0);

@@ -86,7 +86,7 @@ public class ReadingActivityTest extends ReaderTestBase {
         return matrix.getArray();
     }
 
-    // Job 8: the reader opens at the saved page, saves each page change, and the home screen shows it
+    // The reader opens at the saved page, saves each page change, and the home screen shows it
     @Test
     public void readerOpensAtTheSavedPageAndSavesPageChanges() {
         ReadingActivity reader = reader(5);
@@ -100,7 +100,7 @@ public class ReadingActivityTest extends ReaderTestBase {
         assertEquals("Page " + page + " of 1476", text(start(MainActivity.class, null), R.id.tvProgress));
     }
 
-    // Job 9: page by page draws the saved page; a tap keeps it, a sideways swipe turns and saves the next; switching back draws it again
+    // Page by page draws the saved page; a tap keeps it, a sideways swipe turns and saves the next; switching back draws it again
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pageByPageDrawsKeepsAndTurnsThePage() {
@@ -119,7 +119,7 @@ public class ReadingActivityTest extends ReaderTestBase {
         assertEquals(Color.WHITE, middlePixel(pdf));
     }
 
-    // Job 9: night mode and page-by-page are saved, the book reloads with them on its page, and they are restored
+    // Night mode and page-by-page are saved, the book reloads with them on its page, and they are restored
     @Test
     public void nightAndPagingSwitchesSaveAndReloadTheBook() {
         ReadingActivity reader = reader(3);
@@ -143,7 +143,7 @@ public class ReadingActivityTest extends ReaderTestBase {
         assertEquals(false, loaded(again, "pageSnap"));
     }
 
-    // Job 9: auto-scroll shows the speed panel and scrolls; off hides it and stops, as does closing
+    // Auto-scroll shows the speed panel and scrolls; off hides it and stops, as does closing
     @Test
     public void autoScrollShowsThePanelAndScrolls() {
         ReadingActivity reader = reader(0);
@@ -161,7 +161,7 @@ public class ReadingActivityTest extends ReaderTestBase {
         assertEquals(0f, moved(reader), 0f);
     }
 
-    // Job 9: eye protection tints the page grey and back; always-on keeps the screen on and back
+    // Eye protection tints the page grey and back; always-on keeps the screen on and back
     @Test
     public void eyeProtectionAndAlwaysOnSwitchOnAndBack() {
         ReadingActivity reader = reader(0);
@@ -178,7 +178,7 @@ public class ReadingActivityTest extends ReaderTestBase {
         assertEquals(0, reader.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
-    // Job 10: the bookmark button adds the current page with its date to the Bookmark table and says so
+    // The bookmark button adds the current page with its date to the Bookmark table and says so
     @Test
     public void bookmarkButtonStoresTheCurrentPage() throws Exception {
         click(reader(4), R.id.toolbarLeft);
@@ -189,7 +189,7 @@ public class ReadingActivityTest extends ReaderTestBase {
         assertTrue(rows.get(0), rows.get(0).matches("4\\|\\w{3} \\d{2} \\w{3} \\d{4} \\| \\d{1,2}:\\d{2} \\w+"));
     }
 
-    // Job 10: share writes the page to a PNG, offers it through the FileProvider and restores the button
+    // Share writes the page to a PNG, offers it through the FileProvider and restores the button
     @Test
     public void shareOffersThePageAsAPng() {
         ReadingActivity reader = reader(0);
@@ -208,7 +208,7 @@ public class ReadingActivityTest extends ReaderTestBase {
         assertTrue(share.isEnabled());
     }
 
-    // Job 10: a share that fails (the page is not laid out yet) says so and restores the button
+    // A share that fails (the page is not laid out yet) says so and restores the button
     @Test
     public void aFailedShareSaysSoAndRestoresTheButton() {
         ReadingActivity reader = track(Robolectric.buildActivity(ReadingActivity.class)).create().start().resume().get();
@@ -219,7 +219,7 @@ public class ReadingActivityTest extends ReaderTestBase {
         assertTrue(reader.findViewById(R.id.actionButton).isEnabled());
     }
 
-    // Job 10: the settings header opens the reading settings dialog
+    // The settings header opens the reading settings dialog
     @Test
     public void settingsOpensTheReadingSettingsDialog() {
         click(reader(0), R.id.header);
@@ -228,7 +228,7 @@ public class ReadingActivityTest extends ReaderTestBase {
         assertTrue(shows(dialog.getWindow().getDecorView(), "Night mode: false\nPage by page: false\nLast page: 0"));
     }
 
-    // Job 10: speed up, slow down and play/pause change the auto-scroll that the timer drives
+    // Speed up, slow down and play/pause change the auto-scroll that the timer drives
     @Test
     public void speedButtonsChangeTheAutoScroll() {
         ReadingActivity reader = reader(0);
@@ -249,7 +249,7 @@ public class ReadingActivityTest extends ReaderTestBase {
         assertTrue(moved(reader) > 0);
     }
 
-    // Job 11: the menu opens and closes through the transformation layout; back leaves the reader
+    // The menu opens and closes through the transformation layout; back leaves the reader
     @Test
     public void menuOpensAndClosesAndBackLeaves() {
         ReadingActivity reader = reader(0);

@@ -72,7 +72,7 @@ public class EditorTest {
     }
 
     static void resetStatics() {
-        android.support.v4.media.session.a_2.a = null;
+        app.dialogs.LoadingDialogHolder.current = null;
         app.update.InAppUpdate.appUpdateManager = null;
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
