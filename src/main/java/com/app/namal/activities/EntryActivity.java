@@ -172,7 +172,7 @@ public final class EntryActivity extends AppCompatActivity {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                loaderBuilder.delegate.y3(new r8(4, false, -1, false, 1, new VideoOptionsParcel(videoSettings), false, 0, 0, false, 1 - 1));
+                loaderBuilder.delegate.y3(new r8(4, false, -1, false, 1, new VideoOptionsParcel(videoSettings), false, 0, 0, false, 0));
             } catch (RemoteException e) {
                 AdLogger.logWarning("Failed to specify native ad options", e);
             }
