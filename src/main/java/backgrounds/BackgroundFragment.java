@@ -56,7 +56,7 @@ public final class BackgroundFragment extends BaseBindingFragment {
     for (int i = 0; i < names.length; i++) {
       names[i] = names[i].substring(names[i].lastIndexOf('/') + 1);
     }
-    RecyclerView grid = ((FragmentListBinding) requireBinding()).rvItems;
+    RecyclerView grid = ((FragmentListBinding) getBinding()).rvItems;
     grid.setLayoutManager(new GridLayoutManager(requireContext(), 2));
     grid.setAdapter(new ItemAdapter(this, Arrays.asList(names), 6));
   }

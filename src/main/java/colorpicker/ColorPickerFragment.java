@@ -25,7 +25,7 @@ public final class ColorPickerFragment extends BaseBindingFragment {
 
   @Override
   public void onViewCreated(View view) {
-    RecyclerView grid = ((FragmentListBinding) requireBinding()).rvItems;
+    RecyclerView grid = ((FragmentListBinding) getBinding()).rvItems;
     grid.setLayoutManager(new GridLayoutManager(requireContext(), 6));
     grid.setAdapter(new ItemAdapter(this, StyleRegistry.colors, 4));
   }

@@ -49,7 +49,7 @@ public final class FontFragment extends BaseBindingFragment {
             fonts = new String[0];
         }
         adapterFont = new ItemAdapter(this, Arrays.asList(fonts), 0);
-        RecyclerView list = ((FragmentTextFontsBinding) requireBinding()).rvFonts;
+        RecyclerView list = ((FragmentTextFontsBinding) getBinding()).rvFonts;
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
         list.setAdapter(adapterFont);
         new ViewModelProvider(requireActivity()).get(EditorViewModel.class).events

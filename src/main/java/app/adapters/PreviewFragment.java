@@ -41,7 +41,7 @@ public final class PreviewFragment extends BaseBindingFragment {
 
     @Override
     public void onViewCreated(View view) {
-        PreviewFragmentBinding binding = (PreviewFragmentBinding) requireBinding();
+        PreviewFragmentBinding binding = (PreviewFragmentBinding) getBinding();
         binding.sizeSlider.binding.seekBar.setMax(100);
         binding.sizeSlider.binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override

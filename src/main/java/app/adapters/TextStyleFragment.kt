@@ -73,8 +73,8 @@ class TextStyleFragment : BaseBindingFragment(TextStyleBinding::inflate) {
      */
     override fun onViewCreated(view: View) {
 
-        layoutSlider = (requireBinding() as TextStyleBinding).viewPager
-        layoutSlider.setTabLayout((requireBinding() as TextStyleBinding).layoutTabTexts)
+        layoutSlider = (getBinding() as TextStyleBinding).viewPager
+        layoutSlider.setTabLayout((getBinding() as TextStyleBinding).layoutTabTexts)
 
 
         val textColor = LayoutColorTextBinding.inflate(layoutInflater)
@@ -90,8 +90,8 @@ class TextStyleFragment : BaseBindingFragment(TextStyleBinding::inflate) {
         // Styles are numbered 1 to 21 inclusive, giving 21 entries.
         val styleList = (1..21).toList()
         textStyleAdapter = StyleAdapter(this, styleList, 1)
-        (requireBinding() as TextStyleBinding).rvStyles.setHasFixedSize(true)
-        (requireBinding() as TextStyleBinding).rvStyles.adapter = textStyleAdapter
+        (getBinding() as TextStyleBinding).rvStyles.setHasFixedSize(true)
+        (getBinding() as TextStyleBinding).rvStyles.adapter = textStyleAdapter
 
         textColorAdapter = setupStyleList( layoutSlider.pages[0])
         outlineColorAdapter = setupStyleList(layoutSlider.pages[1])

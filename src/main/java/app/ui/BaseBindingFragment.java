@@ -19,15 +19,11 @@ public abstract class BaseBindingFragment extends Fragment {
 
   public final Function3 bindingInflater;
 
-  public final String label;
-
-  /** The label, under the name the subclasses and their listeners log with. */
   public final String logTag;
 
   public BaseBindingFragment(Function3<LayoutInflater, ViewGroup, Boolean, ? extends ViewBinding> bindingInflater) {
     this.bindingInflater = bindingInflater;
-    this.label = "XYZ";
-    this.logTag = this.label;
+    this.logTag = "XYZ";
   }
 
   @Override
@@ -61,15 +57,6 @@ public abstract class BaseBindingFragment extends Fragment {
     // NullPointerException.
     Intrinsics.throwUninitializedPropertyAccessException("binding");
     throw null;
-  }
-
-  // getBinding() under the names the Kotlin callers use.
-  public final ViewBinding requireBinding() {
-    return getBinding();
-  }
-
-  public final ViewBinding binding() {
-    return getBinding();
   }
 
 }

@@ -26,17 +26,12 @@ public abstract class SourceCollection extends AppCompatActivity {
 
   public final int variant;
   public final Function1 bindingInflater;
-  public final String label;
-  /**
-   * The log tag that label already holds, under the name the screens read it by.
-   */
   public final String logTag;
 
   public SourceCollection(int variant, Function1 bindingInflater) {
     this.variant = variant;
     this.bindingInflater = bindingInflater;
-    this.label = "XYZ";
-    this.logTag = this.label;
+    this.logTag = "XYZ";
   }
 
   public final ViewBinding getBinding() {

@@ -280,7 +280,7 @@ class UiCallback(
                         presenterHost.previewIndex
                 }
 
-                ((receiver as PreviewFragment).binding() as PreviewFragmentBinding)
+                ((receiver as PreviewFragment).getBinding() as PreviewFragmentBinding)
                     .sizeSlider
                     .binding
                     .seekBar

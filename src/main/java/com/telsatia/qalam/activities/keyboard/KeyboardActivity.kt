@@ -33,7 +33,7 @@ import callbacks.OnBackPressedHandler
 class KeyboardActivity : SourceCollection(0, KeyboardActivityBinding::inflate), KeyboardView.OnKeyboardActionListener, View.OnKeyListener {
     companion object {
         const val ZERO= 0
-        const val V = "KeyboardActivity"
+        const val TAG = "KeyboardActivity"
     }
 
     private lateinit var currentKeyboard: Keyboard
@@ -81,13 +81,13 @@ class KeyboardActivity : SourceCollection(0, KeyboardActivityBinding::inflate), 
             try {
                 KeyboardWordsCollectionHelper(this).addNewWord(etUrduText.text.toString(), "")
             } catch (e: Exception) {
-                Log.e(V, "Error saving word: ${e.message}")
+                Log.e(TAG, "Error saving word: ${e.message}")
             }
         },{
             try {
                 KeyboardWordsCollectionHelper(this).addNewWord(etUrduText.text.toString(), "")
             } catch (e: Exception) {
-                Log.e(V, "Error saving word: ${e.message}")
+                Log.e(TAG, "Error saving word: ${e.message}")
             }
             hideSoftInputFromWindow()
         },this)
@@ -229,7 +229,7 @@ class KeyboardActivity : SourceCollection(0, KeyboardActivityBinding::inflate), 
                 etUrduText.setText(curText.removeRange(newCursorPosition, selStart))
                 etUrduText.setSelection(newCursorPosition)
             } else {
-                android.util.Log.d(V,"KeyboardActivity : No characters to delete")
+                android.util.Log.d(TAG,"KeyboardActivity : No characters to delete")
 
             }
         }
