@@ -102,13 +102,13 @@ public final class ItemAdapter extends BaseListAdapter {
             case 1:
                 View view1 = layoutInflater.inflate(R.layout.line_item, recyclerView, false);
                 int i3 = R.id.lineBullet;
-                AppCompatImageView imageView0 = ViewBindings.findChildViewById(view1, R.id.lineBullet);
-                if (imageView0 != null) {
+                AppCompatImageView lineBullet = ViewBindings.findChildViewById(view1, R.id.lineBullet);
+                if (lineBullet != null) {
                     i3 = R.id.lineDivider;
                     // This view and the one checked before it are required but not kept in the
                     // binding.
-                    AppCompatImageView imageView1 = ViewBindings.findChildViewById(view1, R.id.lineDivider);
-                    if (imageView1 != null) {
+                    AppCompatImageView lineDivider = ViewBindings.findChildViewById(view1, R.id.lineDivider);
+                    if (lineDivider != null) {
                         i3 = R.id.lineIcon;
                         AppCompatImageView imageView2 = ViewBindings.findChildViewById(view1, R.id.lineIcon);
                         if (imageView2 != null) {
@@ -129,11 +129,11 @@ public final class ItemAdapter extends BaseListAdapter {
             case 4:
                 View view3 = layoutInflater.inflate(R.layout.color_grid_item, recyclerView, false);
                 int i4 = R.id.itemShade;
-                ImageView imageView3 = ViewBindings.findChildViewById(view3, R.id.itemShade);
-                if (imageView3 != null) {
+                ImageView itemShade = ViewBindings.findChildViewById(view3, R.id.itemShade);
+                if (itemShade != null) {
                     i4 = R.id.itemLabel;
-                    TextView textView2 = ViewBindings.findChildViewById(view3, R.id.itemLabel);
-                    if (textView2 != null) {
+                    TextView itemLabel = ViewBindings.findChildViewById(view3, R.id.itemLabel);
+                    if (itemLabel != null) {
                         i4 = R.id.colorImage;
                         ImageView colorImage = ViewBindings.findChildViewById(view3, R.id.colorImage);
                         if (colorImage != null) {
@@ -144,8 +144,8 @@ public final class ItemAdapter extends BaseListAdapter {
                                 CheckableRoundLayout colorLayout = ViewBindings.findChildViewById(view3, R.id.colorLayout);
                                 if (colorLayout != null) {
                                     i4 = R.id.tvColorName;
-                                    TextView textView3 = ViewBindings.findChildViewById(view3, R.id.tvColorName);
-                                    if (textView3 != null) {
+                                    TextView tvColorName = ViewBindings.findChildViewById(view3, R.id.tvColorName);
+                                    if (tvColorName != null) {
                                         // The two text views checked above are verified but not
                                         // passed to the binding.
                                         return new ColorGridItemBinding((LinearLayout) view3, colorImage, checkIcon, colorLayout);
@@ -159,24 +159,24 @@ public final class ItemAdapter extends BaseListAdapter {
             case 5:
                 View view4 = layoutInflater.inflate(R.layout.image_item, recyclerView, false);
                 int i5 = R.id.colorSwatch;
-                ShapeableImageView shapeableImageView = ViewBindings.findChildViewById(view4, R.id.colorSwatch);
-                if (shapeableImageView != null) {
+                ShapeableImageView colorSwatch = ViewBindings.findChildViewById(view4, R.id.colorSwatch);
+                if (colorSwatch != null) {
                     LinearLayout layout5 = (LinearLayout) view4;
                     // The root view is passed twice; bindItem uses it as rootLayout.
-                    return new ImageItemBinding(layout5, shapeableImageView, layout5);
+                    return new ImageItemBinding(layout5, colorSwatch, layout5);
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(view4.getResources().getResourceName(i5)));
             default:
                 View view5 = layoutInflater.inflate(R.layout.background_item, recyclerView, false);
                 int i6 = R.id.cardBackground;
-                MaterialCardView cardView = ViewBindings.findChildViewById(view5, R.id.cardBackground);
-                if (cardView != null) {
+                MaterialCardView cardBackground = ViewBindings.findChildViewById(view5, R.id.cardBackground);
+                if (cardBackground != null) {
                     i6 = R.id.backgroundShade;
-                    AppCompatImageView imageView6 = ViewBindings.findChildViewById(view5, R.id.backgroundShade);
-                    if (imageView6 != null) {
+                    AppCompatImageView backgroundShade = ViewBindings.findChildViewById(view5, R.id.backgroundShade);
+                    if (backgroundShade != null) {
                         i6 = R.id.backgroundFrame;
-                        AppCompatImageView imageView7 = ViewBindings.findChildViewById(view5, R.id.backgroundFrame);
-                        if (imageView7 != null) {
+                        AppCompatImageView backgroundFrame = ViewBindings.findChildViewById(view5, R.id.backgroundFrame);
+                        if (backgroundFrame != null) {
                             i6 = R.id.backgroundImage;
                             AppCompatImageView imageView8 = ViewBindings.findChildViewById(view5, R.id.backgroundImage);
                             if (imageView8 != null) {

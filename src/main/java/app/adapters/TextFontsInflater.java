@@ -25,8 +25,8 @@ public final class TextFontsInflater extends FunctionReferenceImpl implements Fu
      */
     public static final TextFontsInflater INSTANCE = new TextFontsInflater(3, FragmentTextFontsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/telsatia/qalam/databinding/FragmentTextFontsBinding;", 0);
 
-    public TextFontsInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public TextFontsInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
@@ -43,9 +43,9 @@ public final class TextFontsInflater extends FunctionReferenceImpl implements Fu
         }
         // Holds the id being checked so the exception below can name it.
         int i = R.id.rvFonts;
-        RecyclerView recyclerView = ViewBindings.findChildViewById(viewInflate, R.id.rvFonts);
-        if (recyclerView != null) {
-            return new FragmentTextFontsBinding((LinearLayoutCompat) viewInflate, recyclerView);
+        RecyclerView rvFonts = ViewBindings.findChildViewById(viewInflate, R.id.rvFonts);
+        if (rvFonts != null) {
+            return new FragmentTextFontsBinding((LinearLayoutCompat) viewInflate, rvFonts);
         }
         // Thrown when the layout has no RecyclerView with that id.
         throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));

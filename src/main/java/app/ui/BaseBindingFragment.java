@@ -32,9 +32,9 @@ public abstract class BaseBindingFragment extends Fragment {
   }
 
   public final View createView(LayoutInflater inflater, ViewGroup container) {
-    ViewBinding bidingFamily = (ViewBinding) this.bindingInflater.invoke(inflater, container, Boolean.FALSE);
+    ViewBinding viewBinding = (ViewBinding) this.bindingInflater.invoke(inflater, container, Boolean.FALSE);
     // Only createView sets binding, so getBinding throws until this has run.
-    this.binding = bidingFamily;
+    this.binding = viewBinding;
     return this.getBinding().getRoot();
   }
 
