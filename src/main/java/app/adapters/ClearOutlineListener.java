@@ -20,8 +20,8 @@ public final class ClearOutlineListener implements View.OnClickListener {
     public final int kind;
     public final TextStyleFragment fragment;
 
-    public ClearOutlineListener(TextStyleFragment textStyleFragment, int i2) {
-        this.kind = i2;
+    public ClearOutlineListener(TextStyleFragment textStyleFragment, int kind) {
+        this.kind = kind;
         this.fragment = textStyleFragment;
     }
 
@@ -29,17 +29,17 @@ public final class ClearOutlineListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                TextStyleFragment this$0 = fragment;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                TextStyleFragment outlineFragment = fragment;
+                Intrinsics.checkNotNullParameter(outlineFragment, "this$0");
                 // The same log message is written for both kinds.
-                String message = TextStyleFragment.class.getSimpleName() + " : ivClearOutline Click ";
-                Log.d(this$0.logTag, message);
-                EditorActivity editorFragment = this$0.editorActivity;
-                if (editorFragment != null) {
+                String outlineMessage = TextStyleFragment.class.getSimpleName() + " : ivClearOutline Click ";
+                Log.d(outlineFragment.logTag, outlineMessage);
+                EditorActivity outlineEditor = outlineFragment.editorActivity;
+                if (outlineEditor != null) {
                     // The currently selected outline index is stored before the stroke is cleared;
                     // the stroke itself is set to a fully transparent white, not removed.
-                    editorFragment.getTextSettings().outlineColorIndex = this$0.selectedOutlineColor;
-                    StrokeHolder strokeHolder = editorFragment.getStrokeHolder();
+                    outlineEditor.getTextSettings().outlineColorIndex = outlineFragment.selectedOutlineColor;
+                    StrokeHolder strokeHolder = outlineEditor.getStrokeHolder();
                     // Alpha 00 makes this color fully transparent.
                     int colorId = Color.parseColor("#00FFFFFF");
                     strokeHolder.strokeTextView.setStrokeColor(colorId);
@@ -47,29 +47,29 @@ public final class ClearOutlineListener implements View.OnClickListener {
                 }
                 return;
             default:
-                TextStyleFragment this$02 = fragment;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                String message2 = TextStyleFragment.class.getSimpleName() + " : ivClearOutline Click ";
-                Log.d(this$02.logTag, message2);
-                EditorActivity editorFragment2 = this$02.editorActivity;
-                if (editorFragment2 != null) {
-                    editorFragment2.getTextSettings().backgroundColorIndex = this$02.selectedBackgroundColor;
-                    StrokeTextView view2 = editorFragment2.getStrokeHolder().strokeTextView;
+                TextStyleFragment backgroundFragment = fragment;
+                Intrinsics.checkNotNullParameter(backgroundFragment, "this$0");
+                String backgroundMessage = TextStyleFragment.class.getSimpleName() + " : ivClearOutline Click ";
+                Log.d(backgroundFragment.logTag, backgroundMessage);
+                EditorActivity backgroundEditor = backgroundFragment.editorActivity;
+                if (backgroundEditor != null) {
+                    backgroundEditor.getTextSettings().backgroundColorIndex = backgroundFragment.selectedBackgroundColor;
+                    StrokeTextView view2 = backgroundEditor.getStrokeHolder().strokeTextView;
                     // Only ColorDrawable and GradientDrawable backgrounds are recolored; any other
                     // background type, or none at all, is left unchanged.
                     if (view2.getBackground() instanceof ColorDrawable) {
-                        Drawable drawable = view2.getBackground();
+                        Drawable colorBackground = view2.getBackground();
                         // The type was just checked, so this conditional cast never yields null
                         // here.
-                        ColorDrawable colorDrawable = (ColorDrawable) (drawable instanceof ColorDrawable ? drawable : null);
+                        ColorDrawable colorDrawable = (ColorDrawable) (colorBackground instanceof ColorDrawable ? colorBackground : null);
                         if (colorDrawable != null) {
                             colorDrawable.setColor(Color.parseColor("#00FFFFFF"));
                             return;
                         }
                         return;
                     } else if (view2.getBackground() instanceof GradientDrawable) {
-                        Drawable drawable2 = view2.getBackground();
-                        GradientDrawable gradientDrawable = (GradientDrawable) (drawable2 instanceof GradientDrawable ? drawable2 : null);
+                        Drawable gradientBackground = view2.getBackground();
+                        GradientDrawable gradientDrawable = (GradientDrawable) (gradientBackground instanceof GradientDrawable ? gradientBackground : null);
                         if (gradientDrawable != null) {
                             gradientDrawable.setColor(Color.parseColor("#00FFFFFF"));
                             return;

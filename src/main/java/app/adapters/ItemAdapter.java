@@ -198,21 +198,21 @@ public final class ItemAdapter extends BaseListAdapter {
         switch (this.kind) {
             case 0:
                 String fontName = (String) obj;
-                FontItemBinding bindingAdapter2 = (FontItemBinding) bindingAdapter;
+                FontItemBinding fontItemBinding = (FontItemBinding) bindingAdapter;
                 Intrinsics.checkNotNullParameter(fontName, "model");
-                Intrinsics.checkNotNullParameter(bindingAdapter2, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(fontItemBinding, "bindingAdapter");
                 FontFragment fontsFragment = (FontFragment) this.owner;
                 // A missing or unreadable font asset is logged and the row keeps its current
                 // typeface, so one bad file does not stop the list from binding.
                 try {
                     Typeface font = Typeface.createFromAsset(fontsFragment.requireActivity().getAssets(), "fonts/" + fontName);
-                    bindingAdapter2.fontText.setTypeface(font);
+                    fontItemBinding.fontText.setTypeface(font);
                 } catch (Exception e) {
                     Log.d(fontsFragment.logTag, ItemAdapter.class.getSimpleName() + " :  " + e.getMessage());
                 }
                 // The selected font is filled amber; every other row gets the same color with
                 // alpha 00, which is fully transparent.
-                bindingAdapter2.selectionLayout.setFillColor(Color.parseColor(i2 == fontsFragment.selectedFont ? "#FFC107" : "#00FFC107"));
+                fontItemBinding.selectionLayout.setFillColor(Color.parseColor(i2 == fontsFragment.selectedFont ? "#FFC107" : "#00FFC107"));
                 return;
             case 1:
                 String poems = (String) obj;
@@ -232,14 +232,14 @@ public final class ItemAdapter extends BaseListAdapter {
                 return;
             case 3:
                 Uri uri = (Uri) obj;
-                PostItemBinding postItemBinding2 = (PostItemBinding) bindingAdapter;
+                PostItemBinding savedItemBinding = (PostItemBinding) bindingAdapter;
                 Intrinsics.checkNotNullParameter(uri, "model");
-                Intrinsics.checkNotNullParameter(postItemBinding2, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(savedItemBinding, "bindingAdapter");
                 SavedImagesActivity savedImagesActivity = (SavedImagesActivity) this.owner;
                 RequestBuilder requestBuilder = Glide.with(savedImagesActivity).as(Drawable.class).load(uri);
                 // Unlike case 2, the request is not loaded into a view here; the listener does the
                 // work.
-                requestBuilder.into(new SavedImageClickListener(postItemBinding2, 0, savedImagesActivity));
+                requestBuilder.into(new SavedImageClickListener(savedItemBinding, 0, savedImagesActivity));
                 return;
             case 4:
                 String colorString = (String) obj;
@@ -252,9 +252,9 @@ public final class ItemAdapter extends BaseListAdapter {
                 colorGridItemBinding.colorLayout.setOnClickListener(new SelectClickListener(colorPickerFragment, i2, this, colorString, 0));
                 return;
             case 5:
-                String colorString2 = (String) obj;
+                String swatchColor = (String) obj;
                 ImageItemBinding imageItemBinding = (ImageItemBinding) bindingAdapter;
-                Intrinsics.checkNotNullParameter(colorString2, "model");
+                Intrinsics.checkNotNullParameter(swatchColor, "model");
                 Intrinsics.checkNotNullParameter(imageItemBinding, "bindingAdapter");
                 // Only the first item gets this extra background; a recycled holder loses it.
                 if (i2 == 0) {
@@ -262,7 +262,7 @@ public final class ItemAdapter extends BaseListAdapter {
                 } else {
                     imageItemBinding.rootLayout.setBackgroundResource(0);
                 }
-                imageItemBinding.colorImage.setBackgroundColor(Color.parseColor(colorString2));
+                imageItemBinding.colorImage.setBackgroundColor(Color.parseColor(swatchColor));
                 return;
             default:
                 String backgroundName = (String) obj;
@@ -285,9 +285,9 @@ public final class ItemAdapter extends BaseListAdapter {
         switch (this.kind) {
             case 0:
                 String fontName = (String) obj;
-                FontItemBinding bindingAdapter2 = (FontItemBinding) bindingAdapter;
+                FontItemBinding fontItemBinding = (FontItemBinding) bindingAdapter;
                 Intrinsics.checkNotNullParameter(fontName, "model");
-                Intrinsics.checkNotNullParameter(bindingAdapter2, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(fontItemBinding, "bindingAdapter");
                 FontFragment fontsFragment = (FontFragment) this.owner;
                 // The previous index is kept so that both the old and the new row are redrawn.
                 int previousFont = fontsFragment.selectedFont;
@@ -330,9 +330,9 @@ public final class ItemAdapter extends BaseListAdapter {
                 return;
             case 3:
                 Uri uri = (Uri) obj;
-                PostItemBinding postItemBinding2 = (PostItemBinding) bindingAdapter;
+                PostItemBinding savedItemBinding = (PostItemBinding) bindingAdapter;
                 Intrinsics.checkNotNullParameter(uri, "model");
-                Intrinsics.checkNotNullParameter(postItemBinding2, "bindingAdapter");
+                Intrinsics.checkNotNullParameter(savedItemBinding, "bindingAdapter");
                 SavedImagesActivity savedImagesActivity = (SavedImagesActivity) this.owner;
                 Intent intent2 = new Intent(savedImagesActivity, (Class<?>) PreviewImageActivity.class);
                 intent2.putExtra("savedImageUri", uri.toString());
@@ -348,11 +348,11 @@ public final class ItemAdapter extends BaseListAdapter {
                 Intrinsics.checkNotNullParameter(colorGridItemBinding, "bindingAdapter");
                 return;
             case 5:
-                String colorString2 = (String) obj;
+                String swatchColor = (String) obj;
                 ImageItemBinding imageItemBinding = (ImageItemBinding) bindingAdapter;
-                Intrinsics.checkNotNullParameter(colorString2, "model");
+                Intrinsics.checkNotNullParameter(swatchColor, "model");
                 Intrinsics.checkNotNullParameter(imageItemBinding, "bindingAdapter");
-                ((KeyboardActivityBinding) ((KeyboardActivity) this.owner).getBinding()).inputText.setTextColor(Color.parseColor(colorString2));
+                ((KeyboardActivityBinding) ((KeyboardActivity) this.owner).getBinding()).inputText.setTextColor(Color.parseColor(swatchColor));
                 return;
             default:
                 String backgroundName = (String) obj;
