@@ -69,10 +69,6 @@ import app.reading.MainClickListener;
  */
 public final class MainActivity extends SourceCollection {
     public static final int DEFAULT_STATE = 0;
-    /**
-     * Read by DepthPageTransformer; nothing writes it, so it stays 0.
-     */
-    public static int currentPosition;
     public final int totalPages;
     public ListItemAdapter previewAdapter;
     public ViewPager2 previewViewPager;

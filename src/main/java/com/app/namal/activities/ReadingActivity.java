@@ -191,9 +191,9 @@ public final class ReadingActivity extends SourceCollection implements OnPageCha
         if (getIntent().getBooleanExtra("isComeFromBookmark", false)) {
             savedPage = getIntent().getIntExtra("selectedBookmark", 0);
         }
-        PDFView l0 = this.pdfView;
-        if (l0 != null) {
-            PDFView.Configurator configurator = l0.fromAsset("book.pdf");
+        PDFView bookView = this.pdfView;
+        if (bookView != null) {
+            PDFView.Configurator configurator = bookView.fromAsset("book.pdf");
             configurator.defaultPage = savedPage;
             configurator.enableSwipe = true;
             configurator.fitPolicy = FitPolicy.WIDTH;
