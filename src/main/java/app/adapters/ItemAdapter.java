@@ -26,6 +26,7 @@ import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -75,10 +76,10 @@ public final class ItemAdapter extends BaseListAdapter {
      */
     public final Object owner;
 
-    public ItemAdapter(Object obj, List list, int i2) {
+    public ItemAdapter(Object owner, List list, int kind) {
         super(list);
-        this.kind = i2;
-        this.owner = obj;
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override // base.BaseListAdapter
@@ -194,10 +195,10 @@ public final class ItemAdapter extends BaseListAdapter {
     }
 
     @Override // base.BaseListAdapter
-    public final void bindItem(Object obj, int i2, ViewBinding bindingAdapter) {
+    public final void bindItem(Object model, int position, ViewBinding bindingAdapter) {
         switch (this.kind) {
             case 0:
-                String fontName = (String) obj;
+                String fontName = (String) model;
                 FontItemBinding fontItemBinding = (FontItemBinding) bindingAdapter;
                 Intrinsics.checkNotNullParameter(fontName, "model");
                 Intrinsics.checkNotNullParameter(fontItemBinding, "bindingAdapter");
@@ -212,10 +213,10 @@ public final class ItemAdapter extends BaseListAdapter {
                 }
                 // The selected font is filled amber; every other row gets the same color with
                 // alpha 00, which is fully transparent.
-                fontItemBinding.selectionLayout.setFillColor(Color.parseColor(i2 == fontsFragment.selectedFont ? "#FFC107" : "#00FFC107"));
+                fontItemBinding.selectionLayout.setFillColor(Color.parseColor(position == fontsFragment.selectedFont ? "#FFC107" : "#00FFC107"));
                 return;
             case 1:
-                String poems = (String) obj;
+                String poems = (String) model;
                 LineItemBinding lineItemBinding = (LineItemBinding) bindingAdapter;
                 Intrinsics.checkNotNullParameter(poems, "model");
                 Intrinsics.checkNotNullParameter(lineItemBinding, "bindingAdapter");
@@ -223,7 +224,7 @@ public final class ItemAdapter extends BaseListAdapter {
                 lineItemBinding.lineIcon.setOnClickListener(new NovelLineClickListener((NovelLinesActivity) this.owner, poems, 0));
                 return;
             case 2:
-                String post = (String) obj;
+                String post = (String) model;
                 PostItemBinding postItemBinding = (PostItemBinding) bindingAdapter;
                 Intrinsics.checkNotNullParameter(post, "model");
                 Intrinsics.checkNotNullParameter(postItemBinding, "bindingAdapter");
@@ -231,7 +232,7 @@ public final class ItemAdapter extends BaseListAdapter {
                 Glide.with(postsActivity).as(Drawable.class).load("file:///android_asset/posts/" + post).into(postItemBinding.imageView);
                 return;
             case 3:
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) model;
                 PostItemBinding savedItemBinding = (PostItemBinding) bindingAdapter;
                 Intrinsics.checkNotNullParameter(uri, "model");
                 Intrinsics.checkNotNullParameter(savedItemBinding, "bindingAdapter");
@@ -242,22 +243,22 @@ public final class ItemAdapter extends BaseListAdapter {
                 requestBuilder.into(new SavedImageClickListener(savedItemBinding, 0, savedImagesActivity));
                 return;
             case 4:
-                String colorString = (String) obj;
+                String colorString = (String) model;
                 ColorGridItemBinding colorGridItemBinding = (ColorGridItemBinding) bindingAdapter;
                 Intrinsics.checkNotNullParameter(colorString, "model");
                 Intrinsics.checkNotNullParameter(colorGridItemBinding, "bindingAdapter");
                 colorGridItemBinding.colorImage.setBackgroundColor(Color.parseColor(colorString));
                 ColorPickerFragment colorPickerFragment = (ColorPickerFragment) this.owner;
-                colorGridItemBinding.checkIcon.setVisibility(i2 == colorPickerFragment.selectedColor ? 0 : 8);
-                colorGridItemBinding.colorLayout.setOnClickListener(new SelectClickListener(colorPickerFragment, i2, this, colorString, 0));
+                colorGridItemBinding.checkIcon.setVisibility(position == colorPickerFragment.selectedColor ? View.VISIBLE : View.GONE);
+                colorGridItemBinding.colorLayout.setOnClickListener(new SelectClickListener(colorPickerFragment, position, this, colorString, 0));
                 return;
             case 5:
-                String swatchColor = (String) obj;
+                String swatchColor = (String) model;
                 ImageItemBinding imageItemBinding = (ImageItemBinding) bindingAdapter;
                 Intrinsics.checkNotNullParameter(swatchColor, "model");
                 Intrinsics.checkNotNullParameter(imageItemBinding, "bindingAdapter");
                 // Only the first item gets this extra background; a recycled holder loses it.
-                if (i2 == 0) {
+                if (position == 0) {
                     imageItemBinding.rootLayout.setBackgroundResource(R.drawable.swatch_frame);
                 } else {
                     imageItemBinding.rootLayout.setBackgroundResource(0);
@@ -265,7 +266,7 @@ public final class ItemAdapter extends BaseListAdapter {
                 imageItemBinding.colorImage.setBackgroundColor(Color.parseColor(swatchColor));
                 return;
             default:
-                String backgroundName = (String) obj;
+                String backgroundName = (String) model;
                 BackgroundItemBinding backgroundItemBinding = (BackgroundItemBinding) bindingAdapter;
                 Intrinsics.checkNotNullParameter(backgroundName, "model");
                 Intrinsics.checkNotNullParameter(backgroundItemBinding, "bindingAdapter");
@@ -281,17 +282,17 @@ public final class ItemAdapter extends BaseListAdapter {
      * an ad or a preview, or apply a color or background.
      */
     @Override // base.BaseListAdapter
-    public final void onPostBind(Object obj, int i2, ViewBinding bindingAdapter) {
+    public final void onPostBind(Object model, int position, ViewBinding bindingAdapter) {
         switch (this.kind) {
             case 0:
-                String fontName = (String) obj;
+                String fontName = (String) model;
                 FontItemBinding fontItemBinding = (FontItemBinding) bindingAdapter;
                 Intrinsics.checkNotNullParameter(fontName, "model");
                 Intrinsics.checkNotNullParameter(fontItemBinding, "bindingAdapter");
                 FontFragment fontsFragment = (FontFragment) this.owner;
                 // The previous index is kept so that both the old and the new row are redrawn.
                 int previousFont = fontsFragment.selectedFont;
-                fontsFragment.selectedFont = i2;
+                fontsFragment.selectedFont = position;
                 notifyItemChanged(previousFont);
                 notifyItemChanged(fontsFragment.selectedFont);
                 EditorActivity editorFragment = fontsFragment.editorFragment;
@@ -306,7 +307,7 @@ public final class ItemAdapter extends BaseListAdapter {
                 }
                 return;
             case 1:
-                String poems = (String) obj;
+                String poems = (String) model;
                 LineItemBinding lineItemBinding = (LineItemBinding) bindingAdapter;
                 Intrinsics.checkNotNullParameter(poems, "model");
                 Intrinsics.checkNotNullParameter(lineItemBinding, "bindingAdapter");
@@ -314,11 +315,11 @@ public final class ItemAdapter extends BaseListAdapter {
                 intent.putExtra("selectedPoetry", poems);
                 NovelLinesActivity novelLinesActivity = (NovelLinesActivity) this.owner;
                 // -1 is RESULT_OK; the chosen text is sent back under "selectedPoetry".
-                novelLinesActivity.setResult(-1, intent);
+                novelLinesActivity.setResult(Activity.RESULT_OK, intent);
                 novelLinesActivity.finish();
                 return;
             case 2:
-                String post = (String) obj;
+                String post = (String) model;
                 PostItemBinding postItemBinding = (PostItemBinding) bindingAdapter;
                 Intrinsics.checkNotNullParameter(post, "model");
                 Intrinsics.checkNotNullParameter(postItemBinding, "bindingAdapter");
@@ -329,7 +330,7 @@ public final class ItemAdapter extends BaseListAdapter {
                 AdManager.showInterstitial((PostsActivity) this.owner, adUnitId, new PostClickListener(0, (PostsActivity) this.owner, post));
                 return;
             case 3:
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) model;
                 PostItemBinding savedItemBinding = (PostItemBinding) bindingAdapter;
                 Intrinsics.checkNotNullParameter(uri, "model");
                 Intrinsics.checkNotNullParameter(savedItemBinding, "bindingAdapter");
@@ -342,20 +343,20 @@ public final class ItemAdapter extends BaseListAdapter {
                 savedImagesActivity.startActivity(intent2);
                 return;
             case 4:
-                String colorString = (String) obj;
+                String colorString = (String) model;
                 ColorGridItemBinding colorGridItemBinding = (ColorGridItemBinding) bindingAdapter;
                 Intrinsics.checkNotNullParameter(colorString, "model");
                 Intrinsics.checkNotNullParameter(colorGridItemBinding, "bindingAdapter");
                 return;
             case 5:
-                String swatchColor = (String) obj;
+                String swatchColor = (String) model;
                 ImageItemBinding imageItemBinding = (ImageItemBinding) bindingAdapter;
                 Intrinsics.checkNotNullParameter(swatchColor, "model");
                 Intrinsics.checkNotNullParameter(imageItemBinding, "bindingAdapter");
                 ((KeyboardActivityBinding) ((KeyboardActivity) this.owner).getBinding()).inputText.setTextColor(Color.parseColor(swatchColor));
                 return;
             default:
-                String backgroundName = (String) obj;
+                String backgroundName = (String) model;
                 BackgroundItemBinding backgroundItemBinding = (BackgroundItemBinding) bindingAdapter;
                 Intrinsics.checkNotNullParameter(backgroundName, "model");
                 Intrinsics.checkNotNullParameter(backgroundItemBinding, "bindingAdapter");
@@ -372,9 +373,9 @@ public final class ItemAdapter extends BaseListAdapter {
     /**
      * In this form owner is a SourceCollection; KeyboardActivity passes itself with kind 5.
      */
-    public ItemAdapter(List list, SourceCollection sourceCollection, int i2) {
+    public ItemAdapter(List list, SourceCollection sourceCollection, int kind) {
         super(list);
-        this.kind = i2;
+        this.kind = kind;
         this.owner = sourceCollection;
     }
 }

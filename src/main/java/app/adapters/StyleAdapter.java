@@ -46,9 +46,9 @@ public final class StyleAdapter extends BaseListAdapter {
      * The list element type must match the kind: Strings that Color.parseColor accepts for kind 0,
      * Numbers otherwise, or the casts in bindItem throw.
      */
-    public StyleAdapter(TextStyleFragment textStyleFragment, List list, int i2) {
+    public StyleAdapter(TextStyleFragment textStyleFragment, List list, int kind) {
         super(list);
-        this.kind = i2;
+        this.kind = kind;
         this.fragment = textStyleFragment;
     }
 
@@ -118,14 +118,14 @@ public final class StyleAdapter extends BaseListAdapter {
     }
 
     /**
-     * Binds one row: position i2 decides the rounded corners, the check mark and the index handed
+     * Binds one row: the position decides the rounded corners, the check mark and the index handed
      * to the click listener.
      */
     @Override // base.BaseListAdapter
-    public final void bindItem(Object obj, int i2, ViewBinding bindingAdapter) {
+    public final void bindItem(Object model, int position, ViewBinding bindingAdapter) {
         switch (this.kind) {
             case 0: {
-                String colorString = (String) obj;
+                String colorString = (String) model;
                 ColorItemBinding colorItemBinding = (ColorItemBinding) bindingAdapter;
                 Intrinsics.checkNotNullParameter(colorString, "model");
                 Intrinsics.checkNotNullParameter(colorItemBinding, "bindingAdapter");
@@ -137,7 +137,7 @@ public final class StyleAdapter extends BaseListAdapter {
                 CheckableRoundLayout colorLayout = colorItemBinding.colorLayout;
                 // With a single-color list, position 0 takes this branch and gets only left
                 // corners rounded, even though it is also the last item.
-                if (i2 == 0) {
+                if (position == 0) {
                     colorLayout.cornerRadius = 0.0F;
                     colorLayout.topLeftRadius = 20.0F;
                     colorLayout.topRightRadius = 0.0F;
@@ -147,7 +147,7 @@ public final class StyleAdapter extends BaseListAdapter {
                     // The last index is read from StyleRegistry.colors, not from this adapter's
                     // list; if the two differ in size, the wrong item gets the right-hand
                     // rounding.
-                    if (i2 != StyleRegistry.colors.size() - 1) {
+                    if (position != StyleRegistry.colors.size() - 1) {
                         edgeRadius = 0.0F;
                     }
                     colorLayout.cornerRadius = 0.0F;
@@ -172,26 +172,26 @@ public final class StyleAdapter extends BaseListAdapter {
                 // showing. 0 is VISIBLE and 8 is GONE; tab indexes outside 0..3 leave the previous
                 // visibility as it was.
                 if (currentTabIndex == 0) {
-                    checkIcon.setVisibility(i2 == textStyleFragment.selectedTextColor ? 0 : 8);
+                    checkIcon.setVisibility(position == textStyleFragment.selectedTextColor ? View.VISIBLE : View.GONE);
                 } else if (currentTabIndex == 1) {
-                    checkIcon.setVisibility(i2 == textStyleFragment.selectedOutlineColor ? 0 : 8);
+                    checkIcon.setVisibility(position == textStyleFragment.selectedOutlineColor ? View.VISIBLE : View.GONE);
                 } else if (currentTabIndex == 2) {
-                    checkIcon.setVisibility(i2 == textStyleFragment.selectedBackgroundColor ? 0 : 8);
+                    checkIcon.setVisibility(position == textStyleFragment.selectedBackgroundColor ? View.VISIBLE : View.GONE);
                 } else if (currentTabIndex == 3) {
-                    checkIcon.setVisibility(i2 == textStyleFragment.selectedShadowColor ? 0 : 8);
+                    checkIcon.setVisibility(position == textStyleFragment.selectedShadowColor ? View.VISIBLE : View.GONE);
                 }
                 // The listener is rebuilt on every bind so that it captures the current position
                 // and color.
-                colorLayout.setOnClickListener(new SelectClickListener(textStyleFragment, i2, this, colorString, 3));
+                colorLayout.setOnClickListener(new SelectClickListener(textStyleFragment, position, this, colorString, 3));
                 return;
             }
             default: {
-                ((Number) obj).intValue();
+                ((Number) model).intValue();
                 StyleItemBinding styleItemBinding = (StyleItemBinding) bindingAdapter;
                 Intrinsics.checkNotNullParameter(styleItemBinding, "bindingAdapter");
                 StrokeTextView tvStyle = styleItemBinding.tvStyle;
                 Intrinsics.checkNotNullExpressionValue(tvStyle, "tvStyle");
-                TextStyler.apply(tvStyle, i2);
+                TextStyler.apply(tvStyle, position);
                 // This listener is replaced two lines further down, so only the TabClickListener
                 // is active on styleLayout.
                 ClickCallback clickCallback = new ClickCallback(styleItemBinding, 8);
@@ -199,8 +199,8 @@ public final class StyleAdapter extends BaseListAdapter {
                 styleLayout.setOnClickListener(clickCallback);
                 TextStyleFragment textStyleFragment = this.fragment;
                 int selectedStyle = textStyleFragment.selectedStyle;
-                styleItemBinding.checkIcon.setVisibility(i2 == selectedStyle ? 0 : 8);
-                styleLayout.setOnClickListener(new TabClickListener(textStyleFragment, i2, this));
+                styleItemBinding.checkIcon.setVisibility(position == selectedStyle ? View.VISIBLE : View.GONE);
+                styleLayout.setOnClickListener(new TabClickListener(textStyleFragment, position, this));
                 return;
             }
         }
@@ -211,17 +211,17 @@ public final class StyleAdapter extends BaseListAdapter {
      * logic lives in the click listeners.
      */
     @Override // base.BaseListAdapter
-    public final void onPostBind(Object obj, int i2, ViewBinding bindingAdapter) {
+    public final void onPostBind(Object model, int position, ViewBinding bindingAdapter) {
         switch (this.kind) {
             case 0: {
-                String colorString = (String) obj;
+                String colorString = (String) model;
                 ColorItemBinding colorItemBinding = (ColorItemBinding) bindingAdapter;
                 Intrinsics.checkNotNullParameter(colorString, "model");
                 Intrinsics.checkNotNullParameter(colorItemBinding, "bindingAdapter");
                 return;
             }
             default: {
-                ((Number) obj).intValue();
+                ((Number) model).intValue();
                 Intrinsics.checkNotNullParameter((StyleItemBinding) bindingAdapter, "bindingAdapter");
                 return;
             }

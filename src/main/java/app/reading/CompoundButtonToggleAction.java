@@ -166,7 +166,7 @@ public final class CompoundButtonToggleAction extends Lambda implements Function
                     }
                     readingActivity.scrollByOffset();
                     ((ActivityReadingBinding) readingActivity.getBinding()).speedPanel.startAnimation(fadeIn);
-                    ((ActivityReadingBinding) readingActivity.getBinding()).speedPanel.setVisibility(0);
+                    ((ActivityReadingBinding) readingActivity.getBinding()).speedPanel.setVisibility(View.VISIBLE);
                 } else {
                     Animation fadeOut = AnimationUtils.loadAnimation(readingActivity.getApplicationContext(), R.anim.fade_out);
                     // Turning it off stops scrolling and resets the step, amount 5 and factor
@@ -176,7 +176,7 @@ public final class CompoundButtonToggleAction extends Lambda implements Function
                     readingActivity.scrollStep = 5;
                     readingActivity.speedFactor = 9.0E-4f;
                     ((ActivityReadingBinding) readingActivity.getBinding()).speedPanel.startAnimation(fadeOut);
-                    ((ActivityReadingBinding) readingActivity.getBinding()).speedPanel.setVisibility(4);
+                    ((ActivityReadingBinding) readingActivity.getBinding()).speedPanel.setVisibility(View.INVISIBLE);
                 }
                 return unitResult;
             default:
@@ -197,7 +197,7 @@ public final class CompoundButtonToggleAction extends Lambda implements Function
                 Intrinsics.checkNotNullExpressionValue(view, "pdfView");
                 // Layer type 2 is a hardware layer; the paint's filter then applies to the whole
                 // PDF view.
-                view.setLayerType(2, paint);
+                view.setLayerType(View.LAYER_TYPE_HARDWARE, paint);
                 return unitResult;
         }
     }

@@ -137,7 +137,7 @@ public final class ReadingButtonClickListener implements View.OnClickListener {
                     intent.putExtra("android.intent.extra.STREAM", uri);
                     intent.setType("image/png");
                     // Flag 1 grants the receiving app read permission on the content URI.
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     readingActivity.startActivity(Intent.createChooser(intent, "Share PDF Page"));
                     // The button is restored right after the chooser opens, not after the target
                     // app finishes.

@@ -1,6 +1,7 @@
 package app.reading;
 
 import android.app.Activity;
+import android.view.WindowManager;
 
 import com.app.namal.activities.ReadingActivity;
 
@@ -26,9 +27,9 @@ public final class ScreenOnToggleAction extends Lambda implements Function0 {
         Activity activity = this.activity;
         if (this.keepScreenOn) {
             // Flag 128 is the window's keep-screen-on flag.
-            activity.getWindow().addFlags(128);
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } else {
-            activity.getWindow().clearFlags(128);
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         return Unit.INSTANCE;
     }

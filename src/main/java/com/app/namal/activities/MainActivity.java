@@ -170,8 +170,8 @@ public final class MainActivity extends SourceCollection {
         }
         // The switch is set before its listener is attached, so restoring the saved state does not
         // fire the toggle handler.
-        boolean z = sharedPreferences.getBoolean("isAppDarkModeEnabled", false);
-        mainBinding.switchDarkMode.setChecked(z);
+        boolean darkMode = sharedPreferences.getBoolean("isAppDarkModeEnabled", false);
+        mainBinding.switchDarkMode.setChecked(darkMode);
         ((MainBinding) getBinding()).switchDarkMode.setOnCheckedChangeListener(new ToggleListener(this, 1));
     }
 
@@ -192,16 +192,16 @@ public final class MainActivity extends SourceCollection {
             Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
-        int i = sharedPreferences.getInt("lastReadingPage", 0);
-        int i2 = this.totalPages;
+        int savedPage = sharedPreferences.getInt("lastReadingPage", 0);
+        int pageCount = this.totalPages;
         // A saved page outside 1..totalPages, including the default 0, shows the no-recent-reading
         // text.
-        if (i >= 1 && i <= i2) {
+        if (savedPage >= 1 && savedPage <= pageCount) {
             MainBinding mainBinding = (MainBinding) getBinding();
             Locale locale = Locale.ENGLISH;
             String string = getString(R.string.reading_progress_page_number);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            String s = String.format(locale, string, Arrays.copyOf(new Object[]{Integer.valueOf(i), Integer.valueOf(i2)}, 2));
+            String s = String.format(locale, string, Arrays.copyOf(new Object[]{Integer.valueOf(savedPage), Integer.valueOf(pageCount)}, 2));
             mainBinding.tvProgress.setText(s);
         }
         else {
@@ -209,10 +209,10 @@ public final class MainActivity extends SourceCollection {
             mainBinding.tvProgress.setText(getString(R.string.no_recent_reading));
         }
 
-        int i3;
+        int percent;
         // Guards division by zero should the page count be zero.
-        if (i2 == 0) {
-            i3 = 0;
+        if (pageCount == 0) {
+            percent = 0;
         } else {
             SharedPreferences progressPreferences = PreferenceHolder.sharedPreferences;
             if (progressPreferences == null) {
@@ -221,16 +221,16 @@ public final class MainActivity extends SourceCollection {
             }
             // Float division before scaling, e.g. page 369 of 1476 gives 0.25 × 100 = 25; cast
             // truncates, so 1475 gives 99.
-            i3 = (int) ((float) progressPreferences.getInt("lastReadingPage", 0) / i2 * 100);
+            percent = (int) ((float) progressPreferences.getInt("lastReadingPage", 0) / pageCount * 100);
         }
-        ((MainBinding) getBinding()).progressReading.setProgress(i3);
-        ((MainBinding) getBinding()).tvPercentage.setText(i3 + "%");
+        ((MainBinding) getBinding()).progressReading.setProgress(percent);
+        ((MainBinding) getBinding()).tvPercentage.setText(percent + "%");
 
         // The container stays hidden unless EntryActivity marked a native ad as loaded.
         if (AdState.nativeAdLoaded) {
             View nativeAdContainer = ((MainBinding) getBinding()).nativeAdContainer;
             Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "nativeAdContainer");
-            nativeAdContainer.setVisibility(0);
+            nativeAdContainer.setVisibility(View.VISIBLE);
             AdConfig config = AdManager.config;
             NativeTemplateView templateView = new NativeTemplateView(TemplateType.HOME, this, null);
             ViewGroup adContainer = ((MainBinding) getBinding()).nativeAdContainer;
@@ -257,7 +257,7 @@ public final class MainActivity extends SourceCollection {
         else {
             View nativeAdContainer = ((MainBinding) getBinding()).nativeAdContainer;
             Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "nativeAdContainer");
-            nativeAdContainer.setVisibility(8);
+            nativeAdContainer.setVisibility(View.GONE);
         }
     }
 }

@@ -5,6 +5,7 @@ import adcore.AdManagerListener;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.activity.OnBackPressedDispatcher;
@@ -97,7 +98,7 @@ public final class ReadingActivity extends SourceCollection implements OnPageCha
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ActivityReadingBinding) getBinding()).eyeProtectionOverlay.setVisibility(4);
+        ((ActivityReadingBinding) getBinding()).eyeProtectionOverlay.setVisibility(View.INVISIBLE);
 
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         ReadingBackCallback backCallback = new ReadingBackCallback(this);
