@@ -23,19 +23,19 @@ public final class BookmarkInsertCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new BookmarkInsertCoroutine(this.bookmarkDao, this.bookmark, continuation);
+    public final Continuation create(Object value, Continuation completion) {
+        return new BookmarkInsertCoroutine(this.bookmarkDao, this.bookmark, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        return ((BookmarkInsertCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object receiver, Object completion) {
+        CoroutineScope scope = (CoroutineScope) receiver;
+        return ((BookmarkInsertCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         this.bookmarkDao.insert(this.bookmark);
         return Unit.INSTANCE;
     }

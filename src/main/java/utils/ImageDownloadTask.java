@@ -32,19 +32,19 @@ public final class ImageDownloadTask extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new ImageDownloadTask(continuation, this.context, this.url);
+    public final Continuation create(Object value, Continuation completion) {
+        return new ImageDownloadTask(completion, this.context, this.url);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        return ((ImageDownloadTask) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object receiver, Object completion) {
+        CoroutineScope scope = (CoroutineScope) receiver;
+        return ((ImageDownloadTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         File target = new File(this.context.getFilesDir(), StringsKt.substringAfterLast(this.url, '/', this.url));
         File partial = new File(target.getPath() + ".part");
         // Bundled images (file:///android_asset/...) are read through the asset manager, which URL can't open.

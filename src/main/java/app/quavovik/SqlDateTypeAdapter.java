@@ -42,16 +42,16 @@ public final class SqlDateTypeAdapter extends TypeAdapter {
             jsonReader.nextNull();
             return null;
         } else {
-            String str = jsonReader.nextString();
+            String text = jsonReader.nextString();
             synchronized (this) {
                 TimeZone originalTz = this.dateFormat.getTimeZone();
                 try {
-                    return new Date(this.dateFormat.parse(str).getTime());
+                    return new Date(this.dateFormat.parse(text).getTime());
                 }
                 catch (ParseException e) {
                     // The message includes the raw text and the JSON path, so the bad value can be
                     // found.
-                    throw new JsonSyntaxException("Failed parsing '" + str + "' as SQL Date; at path " + jsonReader.getPath(), e);
+                    throw new JsonSyntaxException("Failed parsing '" + text + "' as SQL Date; at path " + jsonReader.getPath(), e);
                 }
                 finally {
                     // Puts back the zone seen before parsing, so later calls see the same zone.
@@ -62,9 +62,9 @@ public final class SqlDateTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, Object obj) throws IOException {
+    public final void write(JsonWriter writer, Object value) throws IOException {
 
-        Date date = (Date) obj;
+        Date date = (Date) value;
         // A null date is written as JSON null, which read turns back into null.
         if (date == null) {
             writer.nullValue();

@@ -42,15 +42,15 @@ public final class SqlTimeTypeAdapter extends TypeAdapter {
             jsonReader.nextNull();
             return null;
         } else {
-            String str = jsonReader.nextString();
+            String text = jsonReader.nextString();
             synchronized(this) {
                 TimeZone originalTz = this.timeFormat.getTimeZone();
                 try {
                     // Only a time is parsed, so the date part of the result is the epoch day in
                     // the default zone.
-                    return new Time(this.timeFormat.parse(str).getTime());
+                    return new Time(this.timeFormat.parse(text).getTime());
                 } catch (ParseException e) {
-                    throw new JsonSyntaxException("Failed parsing '" + str + "' as SQL Time; at path " + jsonReader.getPath(), e);
+                    throw new JsonSyntaxException("Failed parsing '" + text + "' as SQL Time; at path " + jsonReader.getPath(), e);
                 } finally {
                     // Puts back the zone seen before parsing, so later calls are unaffected.
                     this.timeFormat.setTimeZone(originalTz);
@@ -60,8 +60,8 @@ public final class SqlTimeTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, Object obj) throws IOException {
-        Time time = (Time) obj;
+    public final void write(JsonWriter writer, Object value) throws IOException {
+        Time time = (Time) value;
         if (time == null) {
             writer.nullValue();
         } else {

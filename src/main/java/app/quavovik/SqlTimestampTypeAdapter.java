@@ -28,8 +28,8 @@ public final class SqlTimestampTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, Object obj) throws IOException {
-        Timestamp timestamp = (Timestamp) obj;
+    public final void write(JsonWriter writer, Object value) throws IOException {
+        Timestamp timestamp = (Timestamp) value;
         // Timestamp is a java.util.Date, so it goes straight to the date adapter.
         this.dateAdapter.write(writer, timestamp);
     }

@@ -48,18 +48,18 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
    * consistent with hashCode being the function's hash.
    */
   @Override
-  public final boolean equals(Object obj) {
+  public final boolean equals(Object other) {
     switch (kindi) {
       case 0:
-        if (obj instanceof Observer && obj instanceof FunctionAdapter) {
-          Function delegate = ((FunctionAdapter)obj).getFunctionDelegate();
+        if (other instanceof Observer && other instanceof FunctionAdapter) {
+          Function delegate = ((FunctionAdapter)other).getFunctionDelegate();
           return Intrinsics.areEqual(function, delegate);
         } else {
           return false;
         }
       default:
-        if (obj instanceof Observer && obj instanceof FunctionAdapter) {
-          Function delegate = ((FunctionAdapter)obj).getFunctionDelegate();
+        if (other instanceof Observer && other instanceof FunctionAdapter) {
+          Function delegate = ((FunctionAdapter)other).getFunctionDelegate();
           return Intrinsics.areEqual(function, delegate);
         } else {
           return false;

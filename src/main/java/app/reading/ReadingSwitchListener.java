@@ -25,30 +25,30 @@ public final class ReadingSwitchListener implements CompoundButton.OnCheckedChan
 	}
 
 	@Override
-	public final void onCheckedChanged(CompoundButton buttonView, boolean z) {
+	public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		ReadingActivity readingActivity = this.activity;
 		switch (this.switchingField) {
 			case 0:
 				// The change is applied only through the callback given to
 				// showInterstitialForSetting, so when it happens is up to AdManager.
-				AdManager.showInterstitialForSetting(readingActivity, AdPlacements.getAdUnitId("interstitial_home"), new CompoundButtonToggleAction(buttonView, z, readingActivity, 0));
+				AdManager.showInterstitialForSetting(readingActivity, AdPlacements.getAdUnitId("interstitial_home"), new CompoundButtonToggleAction(buttonView, isChecked, readingActivity, 0));
 				return;
 			case 1:
-				AdManager.showInterstitialForSetting(readingActivity, AdPlacements.getAdUnitId("interstitial_home"), new CompoundButtonToggleAction(buttonView, z, readingActivity, 1));
+				AdManager.showInterstitialForSetting(readingActivity, AdPlacements.getAdUnitId("interstitial_home"), new CompoundButtonToggleAction(buttonView, isChecked, readingActivity, 1));
 				return;
 			case 2:
-				AdManager.showInterstitialForSetting(readingActivity, AdPlacements.getAdUnitId("interstitial_home"), new CompoundButtonToggleAction(buttonView, z, readingActivity, 2));
+				AdManager.showInterstitialForSetting(readingActivity, AdPlacements.getAdUnitId("interstitial_home"), new CompoundButtonToggleAction(buttonView, isChecked, readingActivity, 2));
 				return;
 			case 3:
-				AdManager.showInterstitialForSetting(readingActivity, AdPlacements.getAdUnitId("interstitial_home"), new CompoundButtonToggleAction(buttonView, z, readingActivity, 3));
+				AdManager.showInterstitialForSetting(readingActivity, AdPlacements.getAdUnitId("interstitial_home"), new CompoundButtonToggleAction(buttonView, isChecked, readingActivity, 3));
 				return;
 			default:
 				// Only the default branch records the toggle, and it does so before the ad is
 				// requested.
-				ClickTracker.INSTANCE.onSwitchToggled(buttonView, z);
+				ClickTracker.INSTANCE.onSwitchToggled(buttonView, isChecked);
 				// Unlike cases 0 to 3, this action receives the new checked state but not the
 				// button itself.
-				AdManager.showInterstitialForSetting(readingActivity, AdPlacements.getAdUnitId("interstitial_home"), new ScreenOnToggleAction(readingActivity, z));
+				AdManager.showInterstitialForSetting(readingActivity, AdPlacements.getAdUnitId("interstitial_home"), new ScreenOnToggleAction(readingActivity, isChecked));
 				return;
 		}
 	}

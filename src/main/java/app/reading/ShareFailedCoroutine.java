@@ -23,24 +23,24 @@ public final class ShareFailedCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new ShareFailedCoroutine(this.activity, continuation);
+    public final Continuation create(Object value, Continuation completion) {
+        return new ShareFailedCoroutine(this.activity, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object invoke(Object receiver, Object completion) {
+        CoroutineScope scope = (CoroutineScope) receiver;
         // Makes a fresh instance bound to the given continuation and runs its body at once.
-        ShareFailedCoroutine coroutine = (ShareFailedCoroutine) create(scope, (Continuation) obj2);
+        ShareFailedCoroutine coroutine = (ShareFailedCoroutine) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed value carries a failure, before any UI is touched.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         ReadingActivity readingActivity = this.activity;
         ((ActivityReadingBinding) readingActivity.getBinding()).content.statusText.setText(readingActivity.getString(R.string.sharePage));
         ((ActivityReadingBinding) readingActivity.getBinding()).content.actionButton.setClickable(true);
