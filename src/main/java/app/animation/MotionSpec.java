@@ -6,6 +6,7 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.animation.TimeInterpolator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.Log;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -73,20 +74,18 @@ public final class MotionSpec {
       TimeInterpolator interpolator = objectAnimator.getInterpolator();
       // Platform interpolators are swapped for the shared instances; null or accelerate-decelerate
       // becomes fastOutSlowIn, and any other type is kept as it is.
-      // The shared linearOutSlowIn and fastOutLinearIn fields hold each other's curves, so
-      // accelerate still gets an accelerating curve and decelerate a decelerating one.
       if (interpolator instanceof AccelerateDecelerateInterpolator || interpolator == null) {
-        interpolator = AnimationUtils2.fastOutSlowInInterpolator;
+        interpolator = AnimationUtils.fastOutSlowInInterpolator;
       } else if (interpolator instanceof AccelerateInterpolator) {
-        interpolator = AnimationUtils2.linearOutSlowInInterpolator;
+        interpolator = AnimationUtils.fastOutLinearInInterpolator;
       } else if (interpolator instanceof DecelerateInterpolator) {
-        interpolator = AnimationUtils2.fastOutLinearInInterpolator;
+        interpolator = AnimationUtils.linearOutSlowInInterpolator;
       }
 
       Timing timing = new Timing();
       // These defaults are overwritten below by the animator's own repeat count and mode.
       timing.repeatCount = 0;
-      timing.repeatMode = 1;
+      timing.repeatMode = ValueAnimator.RESTART;
       timing.startDelay = delay;
       timing.duration = duration;
       timing.interpolator = (interpolator);

@@ -31,11 +31,11 @@ public class AnimationTest {
 
     @Test
     public void interpolationHelpers() {
-        assertEquals(25f, AnimationUtils2.lerp(10, 20, 1.5f), 0f);
-        assertEquals(50f, AnimationUtils2.mapRangeClamped(0, 100, 10, 20, 15), 0f);
-        assertEquals(0f, AnimationUtils2.mapRangeClamped(0, 100, 10, 20, 5), 0f);
-        assertEquals(100f, AnimationUtils2.mapRangeClamped(0, 100, 10, 20, 25), 0f);
-        assertEquals(3, AnimationUtils2.lerpInt(0, 0.25f, 10));
+        assertEquals(25f, AnimationUtils.lerp(10, 20, 1.5f), 0f);
+        assertEquals(50f, AnimationUtils.mapRangeClamped(0, 100, 10, 20, 15), 0f);
+        assertEquals(0f, AnimationUtils.mapRangeClamped(0, 100, 10, 20, 5), 0f);
+        assertEquals(100f, AnimationUtils.mapRangeClamped(0, 100, 10, 20, 25), 0f);
+        assertEquals(3, AnimationUtils.lerpInt(0, 0.25f, 10));
     }
 
     @Test
@@ -66,7 +66,7 @@ public class AnimationTest {
         assertEquals(300, timing.duration);
         assertEquals(2, timing.repeatCount);
         assertEquals(ValueAnimator.REVERSE, timing.repeatMode);
-        assertSame(AnimationUtils2.linearOutSlowInInterpolator, timing.interpolator);
+        assertSame(AnimationUtils.fastOutLinearInInterpolator, timing.interpolator);
         assertEquals(FastOutLinearInInterpolator.class, timing.interpolator.getClass());
         assertEquals(LinearOutSlowInInterpolator.class, ((Timing) spec.timings.get("scaleX")).interpolator.getClass());
         assertEquals(LinearInterpolator.class, ((Timing) spec.timings.get("rotation")).interpolator.getClass());

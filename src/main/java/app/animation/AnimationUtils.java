@@ -10,12 +10,12 @@ import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 /**
  * Shared interpolator instances and float or int interpolation helpers.
  */
-public abstract class AnimationUtils2 {
+public abstract class AnimationUtils {
 
   public static final LinearInterpolator linearInterpolator = new LinearInterpolator();
   public static final FastOutSlowInInterpolator fastOutSlowInInterpolator = new FastOutSlowInInterpolator();
-  public static final FastOutLinearInInterpolator linearOutSlowInInterpolator = new FastOutLinearInInterpolator();
-  public static final LinearOutSlowInInterpolator fastOutLinearInInterpolator = new LinearOutSlowInInterpolator();
+  public static final FastOutLinearInInterpolator fastOutLinearInInterpolator = new FastOutLinearInInterpolator();
+  public static final LinearOutSlowInInterpolator linearOutSlowInInterpolator = new LinearOutSlowInInterpolator();
   public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
 
   /**
