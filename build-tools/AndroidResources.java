@@ -159,7 +159,7 @@ public class AndroidResources {
         }
     }
 
-    /** The rewrites that aapt1 needs in newer AARs' resources (BUILD-NOTES.md 2.4). */
+    /** The rewrites that aapt1 needs in newer AARs' resources. */
     static void rewriteForAapt1(Path res) throws IOException {
         List<Path> xmls;
         try (Stream<Path> s = Files.walk(res)) {

@@ -42,7 +42,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -183,7 +182,7 @@ public final class ItemAdapter extends BaseListAdapter {
                             if (imageView8 != null) {
                                 i6 = R.id.backgroundLabelRow;
                                 // Checked only for presence.
-                                if (((LinearLayoutCompat) ViewBindings.findChildViewById(view5, R.id.backgroundLabelRow)) != null) {
+                                if (ViewBindings.findChildViewById(view5, R.id.backgroundLabelRow) != null) {
                                     return new BackgroundItemBinding((ConstraintLayout) view5, imageView8);
                                 }
                             }

@@ -7,8 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
@@ -17,7 +15,6 @@ import com.app.namal.R;
 import com.app.namal.databinding.ActivityReadingBinding;
 import com.app.namal.databinding.ReadingContentBinding;
 import com.github.barteksc.pdfviewer.PDFView;
-import com.google.android.material.card.MaterialCardView;
 import com.telsatia.optimum.views.banner.BannerContainer;
 import com.skydoves.transformationlayout.TransformationLayout;
 
@@ -45,81 +42,81 @@ public final class ActivityReadingInflater extends FunctionReferenceImpl impleme
         // missingId and missingContentId always hold the id currently being checked, so the
         // exception below names exactly the view that was not found.
         int missingId = R.id.bannerContainer;
-        BannerContainer bannerContainer = (BannerContainer) ViewBindings.findChildViewById(rootView, R.id.bannerContainer);
+        BannerContainer bannerContainer = ViewBindings.findChildViewById(rootView, R.id.bannerContainer);
         if (bannerContainer != null) {
             missingId = R.id.content;
             View contentView = ViewBindings.findChildViewById(rootView, R.id.content);
             if (contentView != null) {
                 int missingContentId = R.id.actionButton;
                 // Some views are only checked for presence and not kept in the binding.
-                if (((LinearLayoutCompat) ViewBindings.findChildViewById(contentView, R.id.actionButton)) != null) {
+                if (ViewBindings.findChildViewById(contentView, R.id.actionButton) != null) {
                     missingContentId = R.id.container;
-                    if (((MaterialCardView) ViewBindings.findChildViewById(contentView, R.id.container)) != null) {
+                    if (ViewBindings.findChildViewById(contentView, R.id.container) != null) {
                         missingContentId = R.id.header;
-                        ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(contentView, R.id.header);
+                        ConstraintLayout headerLayout = ViewBindings.findChildViewById(contentView, R.id.header);
                         if (headerLayout != null) {
                             missingContentId = R.id.keepScreenOnToggle;
-                            ConstraintLayout keepScreenOnLayout = (ConstraintLayout) ViewBindings.findChildViewById(contentView, R.id.keepScreenOnToggle);
+                            ConstraintLayout keepScreenOnLayout = ViewBindings.findChildViewById(contentView, R.id.keepScreenOnToggle);
                             if (keepScreenOnLayout != null) {
                                 missingContentId = R.id.mainLayout;
-                                if (((LinearLayout) ViewBindings.findChildViewById(contentView, R.id.mainLayout)) != null) {
+                                if (ViewBindings.findChildViewById(contentView, R.id.mainLayout) != null) {
                                     missingContentId = R.id.mainLayout2;
-                                    if (((LinearLayout) ViewBindings.findChildViewById(contentView, R.id.mainLayout2)) != null) {
+                                    if (ViewBindings.findChildViewById(contentView, R.id.mainLayout2) != null) {
                                         missingContentId = R.id.nightModeSwitch;
-                                        SwitchCompat nightModeSwitch = (SwitchCompat) ViewBindings.findChildViewById(contentView, R.id.nightModeSwitch);
+                                        SwitchCompat nightModeSwitch = ViewBindings.findChildViewById(contentView, R.id.nightModeSwitch);
                                         if (nightModeSwitch != null) {
                                             missingContentId = R.id.paginationSwitch;
-                                            SwitchCompat paginationSwitch = (SwitchCompat) ViewBindings.findChildViewById(contentView, R.id.paginationSwitch);
+                                            SwitchCompat paginationSwitch = ViewBindings.findChildViewById(contentView, R.id.paginationSwitch);
                                             if (paginationSwitch != null) {
                                                 missingContentId = R.id.readingModeSwitch;
-                                                SwitchCompat readingModeSwitch = (SwitchCompat) ViewBindings.findChildViewById(contentView, R.id.readingModeSwitch);
+                                                SwitchCompat readingModeSwitch = ViewBindings.findChildViewById(contentView, R.id.readingModeSwitch);
                                                 if (readingModeSwitch != null) {
                                                     missingContentId = R.id.screenOnSwitch;
-                                                    SwitchCompat screenOnSwitch = (SwitchCompat) ViewBindings.findChildViewById(contentView, R.id.screenOnSwitch);
+                                                    SwitchCompat screenOnSwitch = ViewBindings.findChildViewById(contentView, R.id.screenOnSwitch);
                                                     if (screenOnSwitch != null) {
                                                         missingContentId = R.id.speedSwitch;
-                                                        SwitchCompat speedSwitch = (SwitchCompat) ViewBindings.findChildViewById(contentView, R.id.speedSwitch);
+                                                        SwitchCompat speedSwitch = ViewBindings.findChildViewById(contentView, R.id.speedSwitch);
                                                         if (speedSwitch != null) {
                                                             missingContentId = R.id.statusText;
-                                                            if (((TextView) ViewBindings.findChildViewById(contentView, R.id.statusText)) != null) {
+                                                            if (ViewBindings.findChildViewById(contentView, R.id.statusText) != null) {
                                                                 missingContentId = R.id.text;
-                                                                TextView textView = (TextView) ViewBindings.findChildViewById(contentView, R.id.text);
+                                                                TextView textView = ViewBindings.findChildViewById(contentView, R.id.text);
                                                                 if (textView != null) {
                                                                     // The content block must be a ScrollView, because
                                                                     // the cast here fails otherwise.
                                                                     ReadingContentBinding readingContentBinding = new ReadingContentBinding((ScrollView) contentView, headerLayout, keepScreenOnLayout, nightModeSwitch, paginationSwitch, readingModeSwitch, screenOnSwitch, speedSwitch, textView);
                                                                     missingId = R.id.readingLeft;
-                                                                    ImageView leftButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.readingLeft);
+                                                                    ImageView leftButton = ViewBindings.findChildViewById(rootView, R.id.readingLeft);
                                                                     if (leftButton != null) {
                                                                         missingId = R.id.readingPlay;
-                                                                        ImageView playButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.readingPlay);
+                                                                        ImageView playButton = ViewBindings.findChildViewById(rootView, R.id.readingPlay);
                                                                         if (playButton != null) {
                                                                             missingId = R.id.readingRight;
-                                                                            ImageView rightButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.readingRight);
+                                                                            ImageView rightButton = ViewBindings.findChildViewById(rootView, R.id.readingRight);
                                                                             if (rightButton != null) {
                                                                                 missingId = R.id.toolbarBack;
-                                                                                if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.toolbarBack)) != null) {
+                                                                                if (ViewBindings.findChildViewById(rootView, R.id.toolbarBack) != null) {
                                                                                     missingId = R.id.toolbarLeft;
-                                                                                    LinearLayout toolbarLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.toolbarLeft);
+                                                                                    LinearLayout toolbarLeft = ViewBindings.findChildViewById(rootView, R.id.toolbarLeft);
                                                                                     if (toolbarLeft != null) {
                                                                                         missingId = R.id.toolbarMenu;
-                                                                                        LinearLayout toolbarMenu = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.toolbarMenu);
+                                                                                        LinearLayout toolbarMenu = ViewBindings.findChildViewById(rootView, R.id.toolbarMenu);
                                                                                         if (toolbarMenu != null) {
                                                                                             missingId = R.id.toolbarStroke;
                                                                                             View toolbarStroke = ViewBindings.findChildViewById(rootView, R.id.toolbarStroke);
                                                                                             if (toolbarStroke != null) {
                                                                                                 missingId = R.id.toolbarTitle;
-                                                                                                LinearLayout toolbarTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.toolbarTitle);
+                                                                                                LinearLayout toolbarTitle = ViewBindings.findChildViewById(rootView, R.id.toolbarTitle);
                                                                                                 if (toolbarTitle != null) {
                                                                                                     missingId = R.id.toolbarTitle1;
-                                                                                                    if (((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.toolbarTitle1)) != null) {
+                                                                                                    if (ViewBindings.findChildViewById(rootView, R.id.toolbarTitle1) != null) {
                                                                                                         missingId = R.id.transformLayout;
-                                                                                                        TransformationLayout transformationLayout = (TransformationLayout) ViewBindings.findChildViewById(rootView, R.id.transformLayout);
+                                                                                                        TransformationLayout transformationLayout = ViewBindings.findChildViewById(rootView, R.id.transformLayout);
                                                                                                         if (transformationLayout != null) {
                                                                                                             missingId = R.id.transformationMenu;
-                                                                                                            if (((MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.transformationMenu)) != null) {
+                                                                                                            if (ViewBindings.findChildViewById(rootView, R.id.transformationMenu) != null) {
                                                                                                                 missingId = R.id.pdfView;
-                                                                                                                PDFView pdfView = (PDFView) ViewBindings.findChildViewById(rootView, R.id.pdfView);
+                                                                                                                PDFView pdfView = ViewBindings.findChildViewById(rootView, R.id.pdfView);
                                                                                                                 if (pdfView != null) {
                                                                                                                     return new ActivityReadingBinding((ConstraintLayout) rootView, bannerContainer, readingContentBinding, leftButton, playButton, rightButton, toolbarLeft, toolbarMenu, toolbarStroke, toolbarTitle, transformationLayout, pdfView);
                                                                                                                 }

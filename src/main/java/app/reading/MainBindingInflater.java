@@ -5,12 +5,10 @@ import com.app.namal.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -90,38 +88,38 @@ public final class MainBindingInflater extends FunctionReferenceImpl implements 
 																	// Some views are checked here only for presence;
 																	// they are required in the layout but not kept in
 																	// the binding.
-																	if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.headerLayout)) != null) {
-																		if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivStartReading)) != null) {
-																			if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivContinue)) != null) {
+																	if (ViewBindings.findChildViewById(inflate, R.id.headerLayout) != null) {
+																		if (ViewBindings.findChildViewById(inflate, R.id.ivStartReading) != null) {
+																			if (ViewBindings.findChildViewById(inflate, R.id.ivContinue) != null) {
 																				ImageView ivBookmarks = ViewBindings.findChildViewById(inflate, R.id.ivBookmarks);
 																				if (ivBookmarks != null) {
 																					ImageView ivWrite = ViewBindings.findChildViewById(inflate, R.id.ivWrite);
 																					if (ivWrite != null) {
-																						if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivBackgrounds)) != null) {
-																							if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivPosts)) != null) {
-																								if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.lineIcon)) != null) {
-																									if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.layoutMoreRow)) != null) {
-																										if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutMain)) != null) {
-																											if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutProgress)) != null) {
+																						if (ViewBindings.findChildViewById(inflate, R.id.ivBackgrounds) != null) {
+																							if (ViewBindings.findChildViewById(inflate, R.id.ivPosts) != null) {
+																								if (ViewBindings.findChildViewById(inflate, R.id.lineIcon) != null) {
+																									if (ViewBindings.findChildViewById(inflate, R.id.layoutMoreRow) != null) {
+																										if (ViewBindings.findChildViewById(inflate, R.id.layoutMain) != null) {
+																											if (ViewBindings.findChildViewById(inflate, R.id.layoutProgress) != null) {
 																												BannerContainer nativeAdContainer = ViewBindings.findChildViewById(inflate, R.id.nativeAdContainer);
 																												if (nativeAdContainer != null) {
 																													CircularProgressIndicator progressReading = ViewBindings.findChildViewById(inflate, R.id.progressReading);
 																													if (progressReading != null) {
 																														SwitchMaterial switchDarkMode = ViewBindings.findChildViewById(inflate, R.id.switchDarkMode);
 																														if (switchDarkMode != null) {
-																															if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvAppName)) != null) {
+																															if (ViewBindings.findChildViewById(inflate, R.id.tvAppName) != null) {
 																																MaterialTextView tvPercentage = ViewBindings.findChildViewById(inflate, R.id.tvPercentage);
 																																if (tvPercentage != null) {
-																																	if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvProgressTitle)) != null) {
-																																		if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvStartReading)) != null) {
-																																			if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvContinue)) != null) {
-																																				if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvBookmarks)) != null) {
-																																					if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvWrite)) != null) {
+																																	if (ViewBindings.findChildViewById(inflate, R.id.tvProgressTitle) != null) {
+																																		if (ViewBindings.findChildViewById(inflate, R.id.tvStartReading) != null) {
+																																			if (ViewBindings.findChildViewById(inflate, R.id.tvContinue) != null) {
+																																				if (ViewBindings.findChildViewById(inflate, R.id.tvBookmarks) != null) {
+																																					if (ViewBindings.findChildViewById(inflate, R.id.tvWrite) != null) {
 																																						MaterialTextView tvProgress = ViewBindings.findChildViewById(inflate, R.id.tvProgress);
 																																						if (tvProgress != null) {
 																																							TextView tvSeeAll = ViewBindings.findChildViewById(inflate, R.id.tvSeeAll);
 																																							if (tvSeeAll != null) {
-																																								if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvBackgrounds)) != null) {
+																																								if (ViewBindings.findChildViewById(inflate, R.id.tvBackgrounds) != null) {
 																																									ViewPager2 vpPreview = ViewBindings.findChildViewById(inflate, R.id.vpPreview);
 																																									if (vpPreview != null) {
 

@@ -18,8 +18,6 @@ import app.reading.ComparingItemCallback;
 
 import dao.BookmarkDao;
 
-import java.util.Locale;
-import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;

@@ -38,7 +38,6 @@ import app.update.InAppUpdate;
 
 import inventory.AdInventory;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Locale;
