@@ -29,8 +29,8 @@ import java.io.File;
 
 import adapter.BaseListAdapter;
 import app.ui.SourceCollection;
-import databinding.ViewHolder;
-import databinding.ViewHolderAdapter;
+import databinding.ItemBookmarkBinding;
+import databinding.ItemPreviewBinding;
 import entity.BookmarkEntity;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,7 +81,7 @@ public final class ListItemAdapter extends BaseListAdapter {
               id = R.id.textViewDate;
               TextView textViewDate = ViewBindings.findChildViewById(createView, id);
               if (textViewDate != null)
-                return new ViewHolder((ConstraintLayout) createView, stickyNote, textViewPageNumber, textViewDate);
+                return new ItemBookmarkBinding((ConstraintLayout) createView, stickyNote, textViewPageNumber, textViewDate);
             }
           }
         }
@@ -96,7 +96,7 @@ public final class ListItemAdapter extends BaseListAdapter {
           String resourceName = itemView.getResources().getResourceName(R.id.ivPreviewPlaceholder);
           throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         } else {
-          return new ViewHolderAdapter((MaterialCardView) itemView, previewImage);
+          return new ItemPreviewBinding((MaterialCardView) itemView, previewImage);
         }
     }
   }
@@ -106,7 +106,7 @@ public final class ListItemAdapter extends BaseListAdapter {
     switch (viewType) {
       case 0:
         BookmarkEntity bookmark = (BookmarkEntity) model;
-        ViewHolder binding = (ViewHolder) bindingAdapter;
+        ItemBookmarkBinding binding = (ItemBookmarkBinding) bindingAdapter;
 
         Intrinsics.checkNotNullParameter(bookmark, "model");
         Intrinsics.checkNotNullParameter(binding, "bindingAdapter");
@@ -118,7 +118,7 @@ public final class ListItemAdapter extends BaseListAdapter {
         break;
       default:
         Brand item = (Brand) model;
-        ViewHolderAdapter holderBindingAdapter = (ViewHolderAdapter) bindingAdapter;
+        ItemPreviewBinding holderBindingAdapter = (ItemPreviewBinding) bindingAdapter;
 
         Intrinsics.checkNotNullParameter(item, "model");
         Intrinsics.checkNotNullParameter(holderBindingAdapter, "bindingAdapter");
@@ -160,10 +160,10 @@ public final class ListItemAdapter extends BaseListAdapter {
     switch (viewType) {
       case 0:
         BookmarkEntity bookmarkEntity = (BookmarkEntity) item;
-        ViewHolder b = (ViewHolder) bindingAdapter;
+        ItemBookmarkBinding bookmarkBinding = (ItemBookmarkBinding) bindingAdapter;
 
         Intrinsics.checkNotNullParameter(bookmarkEntity, "model");
-        Intrinsics.checkNotNullParameter(b, "bindingAdapter");
+        Intrinsics.checkNotNullParameter(bookmarkBinding, "bindingAdapter");
 
         Intent intent = new Intent((BookmarksActivity) listener, ReadingActivity.class);
         intent.putExtra("isComeFromBookmark", true);
@@ -175,7 +175,7 @@ public final class ListItemAdapter extends BaseListAdapter {
         break;
       default:
         Brand brand = (com.app.namal.models.Brand) item;
-        ViewHolderAdapter holderBindingAdapter = (ViewHolderAdapter) bindingAdapter;
+        ItemPreviewBinding holderBindingAdapter = (ItemPreviewBinding) bindingAdapter;
 
         Intrinsics.checkNotNullParameter(brand, "model");
         Intrinsics.checkNotNullParameter(holderBindingAdapter, "bindingAdapter");

@@ -10,13 +10,13 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Binding of one bookmark row (built by ListItemAdapter).
  */
-public final class ViewHolder implements ViewBinding {
+public final class ItemBookmarkBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView stickyNote;
     public final TextView textViewPageNumber;
     public final TextView textViewDate;
 
-    public ViewHolder(ConstraintLayout rootView, ImageView stickyNote, TextView textViewPageNumber, TextView textViewDate) {
+    public ItemBookmarkBinding(ConstraintLayout rootView, ImageView stickyNote, TextView textViewPageNumber, TextView textViewDate) {
         this.rootView = rootView;
         this.stickyNote = stickyNote;
         this.textViewPageNumber = textViewPageNumber;

@@ -10,11 +10,11 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * Binding of one preview card (built by ListItemAdapter).
  */
-public final class ViewHolderAdapter implements ViewBinding {
+public final class ItemPreviewBinding implements ViewBinding {
     public final MaterialCardView rootView;
     public final ShapeableImageView ivPreviewPlaceholder;
 
-    public ViewHolderAdapter(MaterialCardView rootView, ShapeableImageView ivPreviewPlaceholder) {
+    public ItemPreviewBinding(MaterialCardView rootView, ShapeableImageView ivPreviewPlaceholder) {
         this.rootView = rootView;
         this.ivPreviewPlaceholder = ivPreviewPlaceholder;
     }
