@@ -33,7 +33,14 @@ public final class InAppUpdate {
      * Resumes an update that is already under way, as an immediate update.
      */
     public static void startUpdate(AppUpdateInfo info, Activity activity) {
-        ActivityResultLauncher<IntentSenderRequest> launcher = ((ComponentActivity) activity).getActivityResultRegistry().register("appUpdate", new ActivityResultContracts.StartIntentSenderForResult(), new ActivityCallbacks(28));
-        appUpdateManager.startUpdateFlowForResult(info, launcher, AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build());
+        appUpdateManager.startUpdateFlowForResult(info, launcher((ComponentActivity) activity), AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build());
+    }
+
+    /**
+     * The launcher for an update flow. The update info arrives once the activity has started, too
+     * late for registerForActivityResult, so the launcher comes from the registry itself.
+     */
+    public static ActivityResultLauncher<IntentSenderRequest> launcher(ComponentActivity activity) {
+        return activity.getActivityResultRegistry().register("appUpdate", new ActivityResultContracts.StartIntentSenderForResult(), new ActivityCallbacks(28));
     }
 }

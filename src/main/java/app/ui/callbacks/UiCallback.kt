@@ -4,7 +4,6 @@ import android.inputmethodservice.Keyboard
 import android.util.Log
 import android.view.View
 import androidx.activity.ComponentActivity
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.viewpager2.widget.ViewPager2
 import androidx.datastore.core.Final
 import androidx.datastore.core.SingleProcessDataStore
@@ -19,7 +18,6 @@ import app.adapters.PreviewFragment
 import app.adapters.SliderLayoutListener
 import app.adapters.TextStyleFragment
 import com.app.namal.databinding.ActivityBookmarksBinding
-import app.callbacks.ActivityCallbacks
 import databinding.LayoutColorTextBinding
 import databinding.LayoutColorOutlineBinding
 import databinding.LayoutColorBackgroundBinding
@@ -213,10 +211,7 @@ class UiCallback(
                         )
                     ) {
 
-                        val contract = ActivityResultContracts.StartIntentSenderForResult()
-                        // The update info arrives once the activity has started, too late for
-                        // registerForActivityResult, so the launcher comes from the registry itself.
-                        val launcher = activity.activityResultRegistry.register("appUpdate", contract, ActivityCallbacks(28))
+                        val launcher = InAppUpdate.launcher(activity)
                         val options = AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).build()
 
                         // Fails fast when the update manager was never initialised
